@@ -1,0 +1,29 @@
+package app.listeners;
+
+import com.google.android.play.core.install.InstallState;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.galtenia.animalvoices.Activity.MainActivity;
+
+/**
+ * Listener for the app update installation state.
+ */
+public final class InstallUpdateListener implements v7.a_2 {
+
+    public final MainActivity activity;
+
+    public InstallUpdateListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // v7.a_2
+    public final void a(Object state) {
+        MainActivity activity = this.activity;
+        InstallState installState = (InstallState) state;
+        FirebaseAnalytics analytics = MainActivity.analytics;
+        // Only install state code 11 triggers activity.reviewManager.b(); every other state is
+        // ignored.
+        if (installState.c() == 11) {
+            activity.reviewManager.b();
+        }
+    }
+}

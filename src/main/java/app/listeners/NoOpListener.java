@@ -1,0 +1,19 @@
+package app.listeners;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.galtenia.animalvoices.Activity.MainActivity;
+
+/**
+ * A listener whose callback does nothing.
+ */
+public final class NoOpListener implements s4.c_2 {
+    /**
+     * A single shared instance is enough because the listener holds no state.
+     */
+    public static final NoOpListener INSTANCE = new NoOpListener();
+
+    @Override
+    public final void a(s4.b_2 event) {
+        FirebaseAnalytics analytics = MainActivity.analytics;
+    }
+}
