@@ -85,8 +85,8 @@ public final class FinishClickListener implements View.OnClickListener {
             case 7:
                 ((Reptiles) target).finish();
                 break;
-            // On the pet, land, bird and water screens, a held interstitialAd is passed to d
-            // instead of finishing. The screen finishes at once only when the field is null.
+            // On the pet, land, bird and water screens, a held interstitialAd is shown instead of
+            // finishing. The screen finishes at once only when the field is null.
             case 6:
                 PetAnimals activity = (PetAnimals) target;
                 if (activity.interstitialAd != null) {
@@ -112,7 +112,7 @@ public final class FinishClickListener implements View.OnClickListener {
             case 2:
                 Birds activity4 = (Birds) target;
                 if (activity4.interstitialAd != null) {
-                    activity4.interstitialAd.d(activity4);
+                    activity4.interstitialAd.show(activity4);
                 } else {
                     activity4.finish();
                 }

@@ -6,6 +6,7 @@ import android.net.NetworkInfo;
 import android.os.RemoteException;
 import android.view.View;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -193,6 +194,17 @@ public class NativeAdBinder extends e.h_2 {
         adView.setNativeAd(nativeAd);
     }
 
+
+    /**
+     * Shows a loaded native ad in this screen's ad container, in place of any earlier one.
+     */
+    public void showNativeAd(b_2 nativeAd) {
+        NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_ad_view, null);
+        populateAdView(nativeAd, adView);
+        FrameLayout container = findViewById(R.id.native_ad_container);
+        container.removeAllViews();
+        container.addView(adView);
+    }
 
     /**
      * Returns true only when a mobile or Wi-Fi network reports CONNECTED. Mobile is checked first,

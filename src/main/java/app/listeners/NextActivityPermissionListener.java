@@ -78,7 +78,7 @@ public final class NextActivityPermissionListener implements View.OnClickListene
             default:
                 // Any action other than 0, 1 or 2 closes the permission dialog first. It then
                 // passes the storage permission name and code 1 to a0.a_2.c.
-                activity.permissionDialog.dismiss();
+                activity.alertDialog.dismiss();
                 a0.a_2.c(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                 break;
         }

@@ -18,6 +18,6 @@ public final class PlayCompletionListener implements MediaPlayer.OnCompletionLis
 
     @Override
     public final void onCompletion(MediaPlayer mp) {
-        activity.playButton.setImageResource(R.drawable.play_1);
+        activity.playVoice.setImageResource(R.drawable.play_1);
     }
 }

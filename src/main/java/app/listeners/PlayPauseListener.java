@@ -26,10 +26,10 @@ public final class PlayPauseListener implements ImageView.OnClickListener {
         MediaPlayer player = this.player;
         if (player.isPlaying()) {
             player.pause();
-            activity.playButton.setImageResource(R.drawable.play_1);
+            activity.playVoice.setImageResource(R.drawable.play_1);
         } else {
             player.start();
-            activity.playButton.setImageResource(R.drawable.pause_1);
+            activity.playVoice.setImageResource(R.drawable.pause_1);
         }
         // The completion listener is set again on every tap and replaces the previous one. When
         // the sound ends, the icon reverts to play.

@@ -13,7 +13,7 @@ public class SplashLoadCallback extends w4.b_2 {
     @Override
     public void a(n4.l_2 error) {
         // In a, the loading dialog closes and the next screen opens directly.
-        splash.loadingDialog.dismiss();
+        splash.alertDialog.dismiss();
         splash.openNextScreen();
     }
 
@@ -23,7 +23,7 @@ public class SplashLoadCallback extends w4.b_2 {
         // SplashTimeoutTask is attached and the loading dialog closed before d runs on the splash
         // screen.
         splash.interstitialAd.b(new SplashTimeoutTask(splash));
-        splash.loadingDialog.dismiss();
+        splash.alertDialog.dismiss();
         splash.interstitialAd.d(splash);
     }
 }

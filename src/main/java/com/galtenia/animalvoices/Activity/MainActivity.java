@@ -46,8 +46,8 @@ import app.listeners.NativeAdBinder;
 import app.listeners.NoOpListener;
 import app.listeners.ObjectFactory;
 import app.voices.list.VoiceAdapter;
-import dialogs.BackPressBottomSheet;
-import models.Animal;
+import dialogs.ExitDialog;
+import model.Animal;
 
 import v4.r0_2;
 
@@ -113,7 +113,7 @@ public class MainActivity extends NativeAdBinder {
             }
             drawerLayout.b(openDrawer, true);
         } else {
-            l_2 bottomSheetDialog = new BackPressBottomSheet();
+            l_2 bottomSheetDialog = new ExitDialog();
             bottomSheetDialog.w0 = false;
             bottomSheetDialog.x0 = true;
             c0_2 childFragmentManager = p();
@@ -256,7 +256,7 @@ public class MainActivity extends NativeAdBinder {
                             adLoader = new n4.e_2(MainActivity.this, new pn(failedLoader), ik.a);
                         }
                         hn requestBuilder = new hn();
-                        in adRequest = SetWrapperFactory.wrap(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                        in adRequest = SetWrapperFactory.addAndWrap(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
                         // A failed load is only logged; there is no retry.
                         try {
                             adLoader.c.Z1(adLoader.a.a(adLoader.b, adRequest));

@@ -11,7 +11,7 @@ import app.ads.InterstitialLoadCallback;
 import app.listeners.AnimalListHelper;
 import app.listeners.FinishClickListener;
 import app.listeners.NativeAdBinder;
-import app.model.Animal;
+import model.Animal;
 import app.voices.list.VoiceAdapter;
 
 import com.facebook.ads.AudienceNetworkAds;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.listeners.AnimalListHelper;
 import app.listeners.FinishClickListener;
 import app.listeners.NativeAdBinder;
-import app.model.Animal;
+import model.Animal;
 import app.voices.list.VoiceAdapter;
 
 import com.facebook.ads.AudienceNetworkAds;

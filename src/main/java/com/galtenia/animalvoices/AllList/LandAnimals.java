@@ -170,7 +170,7 @@ public class LandAnimals extends NativeAdBinder {
                             adLoader = new n4.e_2(animals, placeholderLoader, requestMapper);
                         }
                         hn requestBuilder = new hn();
-                        in adRequest = SetWrapperFactory.addAndBuild(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                        in adRequest = SetWrapperFactory.addAndWrap(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
                         // A failed load is logged and the loop moves on to the next id.
                         try {
                             if (false) {

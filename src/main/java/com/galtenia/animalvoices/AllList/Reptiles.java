@@ -140,7 +140,7 @@ public class Reptiles extends NativeAdBinder {
             adLoader = new n4.e_2(this, new pn(failedLoader), ik.a);
         }
         hn requestBuilder = new hn();
-        in adRequest = SetWrapperFactory.addAndBuild(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+        in adRequest = SetWrapperFactory.addAndWrap(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         // A failed load is only logged, and the method returns normally.
         try {
             if (false) {

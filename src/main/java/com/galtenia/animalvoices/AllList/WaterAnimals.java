@@ -20,7 +20,7 @@ import app.listeners.NativeAdBinder;
 import app.listeners.ObjectFactory;
 import app.listeners.SetWrapperFactory;
 
-import app.model.Animal;
+import model.Animal;
 
 import app.nativead.NativeAdLoadedHandler;
 
@@ -134,7 +134,7 @@ public class WaterAnimals extends NativeAdBinder {
 
                         // Request the native ad
                         hn requestBuilder = new hn();
-                        in request = SetWrapperFactory.create(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                        in request = SetWrapperFactory.addAndWrap(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
                         // A failed request is only logged and leaves no ad.
                         try {
                             adLoader.c.Z1(adLoader.a.a(adLoader.b, request));

@@ -5,8 +5,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
 
-import java.util.Map;
-
 /**
  * Forwards lifecycle events to AppOpenManager. Only ON_START is delivered, as a call to onStart.
  */
@@ -29,12 +27,9 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
         if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
                 // Skip the call if onStart was already delivered for this event
-                Integer called = (Integer) ((Map) logger.s).get("onStart");
-                int mask = called != null ? called : 0;
-                // Bit 1 marks onStart as delivered. With mask 0 the call runs and 1 is stored; a
-                // repeat with the same logger sees 1 and is dropped.
-                boolean alreadyCalled = (mask & 1) != 0;
-                ((Map) logger.s).put("onStart", mask | 1);
+                // Bit 1 marks onStart as delivered. The first call runs and stores it; a repeat
+                // with the same logger sees it and is dropped.
+                boolean alreadyCalled = !logger.approveCall("onStart", 1);
                 if (alreadyCalled) {
                     return;
                 }

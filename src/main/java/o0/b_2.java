@@ -1,0 +1,23 @@
+package o0;
+
+import com.galtenia.animalvoices.Activity.MainActivity;
+
+/**
+ * Success listener on the update info: an available update starts the flexible update flow, and
+ * InstallUpdateListener completes it once it is downloaded.
+ */
+public final class b_2 implements l6.e_2<o7.a_2> {
+
+    public final MainActivity activity;
+
+    public b_2(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(o7.a_2 updateInfo) {
+        if (updateInfo.isUpdateAvailable() && updateInfo.isFlexibleUpdateAllowed()) {
+            activity.reviewManager.startFlexibleUpdate(updateInfo);
+        }
+    }
+}
