@@ -2,6 +2,7 @@
 package androidx.lifecycle;
 
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,11 +10,26 @@ import android.os.Bundle;
 public class ProcessLifecycleOwner implements LifecycleOwner {
     /** The instance; ProcessLifecycleInitializer replaces it with one attached to the application. */
     public static ProcessLifecycleOwner z = new ProcessLifecycleOwner();
-    public final LifecycleRegistry w = new LifecycleRegistry(this);
+    public final LifecycleRegistry w = new LifecycleRegistry(this) {
+        // A host that creates no manifest providers (Robolectric) never runs the initializer: the
+        // first observer of a new application then attaches a fresh owner to it.
+        @Override
+        public void addObserver(LifecycleObserver observer) {
+            Application app = ActivityThread.currentApplication();
+            if (app != null && app != application) {
+                init(app);
+                z.w.addObserver(observer);
+            } else {
+                super.addObserver(observer);
+            }
+        }
+    };
+    private Application application;
     private int started;
 
     static void init(Context context) {
         ProcessLifecycleOwner owner = new ProcessLifecycleOwner();
+        owner.application = (Application) context.getApplicationContext();
         owner.w.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(owner.new Counter());
         z = owner;
