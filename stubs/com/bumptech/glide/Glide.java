@@ -10,7 +10,7 @@ import java.util.Objects;
 
 public class Glide {
     private static Glide glide;
-    private final RequestManagerRetriever retriever = new RequestManagerRetriever(this);
+    private final RequestManagerRetriever retriever = new RequestManagerRetriever();
 
     public static synchronized Glide get(Context context) {
         Objects.requireNonNull(context, "You cannot start a load on a not yet attached View or a Fragment");

@@ -1,5 +1,5 @@
-// Stand-in for Glide's RequestManagerRetriever: one RequestManager per scope (application,
-// activity, fragment or lifecycle), made on first use.
+// Stand-in for Glide's RequestManagerRetriever: the scope (application, activity, fragment or
+// lifecycle) changes nothing here, as every load happens at once, so one RequestManager serves all.
 package com.bumptech.glide.manager;
 
 import android.app.Activity;
@@ -15,7 +15,6 @@ import com.bumptech.glide.RequestManager;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 public class RequestManagerRetriever {
     /** Scratch map from view to the support fragment whose view it is. */
@@ -25,24 +24,15 @@ public class RequestManagerRetriever {
     public final Experiments w = new Experiments();
     public final FrameWaiter A = new FrameWaiter();
     public final LifecycleRetriever B = new LifecycleRetriever();
-    private final Map<Object, RequestManager> managers = new WeakHashMap<>();
-    private final Glide glide;
-    private RequestManager applicationManager;
-
-    public RequestManagerRetriever(Glide glide) {
-        this.glide = glide;
-    }
+    private final RequestManager manager = new RequestManager();
 
     /** The application's request manager. */
-    public synchronized RequestManager f(Context context) {
-        if (applicationManager == null) {
-            applicationManager = new RequestManager();
-        }
-        return applicationManager;
+    public RequestManager f(Context context) {
+        return manager;
     }
 
     public RequestManager get(Activity activity) {
-        return managerFor(activity);
+        return manager;
     }
 
     public RequestManager get(Context context) {
@@ -52,12 +42,12 @@ public class RequestManagerRetriever {
 
     public RequestManager fragmentGet(Context context, android.app.FragmentManager childManager,
                                       android.app.Fragment fragment, boolean isParentVisible) {
-        return managerFor(fragment);
+        return manager;
     }
 
     public RequestManager supportFragmentGet(Context context, androidx.fragment.app.FragmentManager childManager,
                                              androidx.fragment.app.Fragment fragment, boolean isParentVisible) {
-        return managerFor(fragment);
+        return manager;
     }
 
     /** The activity context is, or wraps; null when there is none. */
@@ -95,10 +85,6 @@ public class RequestManagerRetriever {
         }
     }
 
-    private synchronized RequestManager managerFor(Object scope) {
-        return managers.computeIfAbsent(scope, key -> new RequestManager());
-    }
-
     /** Experiments switched on when Glide was built, keyed by class; none are. */
     public static class Experiments {
         public final Map<Class<?>, Object> a = new HashMap<>();
@@ -114,7 +100,7 @@ public class RequestManagerRetriever {
     public class LifecycleRetriever {
         public RequestManager a(Context context, Glide glide, Lifecycle lifecycle,
                                 androidx.fragment.app.FragmentManager childManager, boolean isParentVisible) {
-            return managerFor(lifecycle);
+            return manager;
         }
     }
 }
