@@ -42,6 +42,11 @@ public final class b_2 {
         listeners.add(listener);
     }
 
+    /** unregisterListener: the listener gets no more install states. */
+    public synchronized void e(v7.a_2 listener) {
+        listeners.remove(listener);
+    }
+
     /**
      * Starts the flexible update flow for the info: the store's update is downloaded at once and
      * the listeners get DOWNLOADED. False when the info allows no flexible update or is stale.

@@ -15,6 +15,9 @@ public final class l_2 implements a5.b_2.c_2 {
 
     @Override
     public final void a(a5.b_2 nativeAd) {
+        if (activity.interstitialAd != null) {
+            activity.interstitialAd.destroy();
+        }
         activity.interstitialAd = nativeAd;
         activity.showNativeAd(nativeAd);
     }

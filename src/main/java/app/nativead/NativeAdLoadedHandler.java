@@ -16,6 +16,9 @@ public final class NativeAdLoadedHandler implements a5.b_2.c_2 {
 
     @Override
     public final void a(a5.b_2 nativeAd) {
+        if (activity.loadedNativeAd != null) {
+            activity.loadedNativeAd.destroy();
+        }
         activity.loadedNativeAd = nativeAd;
         activity.showNativeAd(nativeAd);
     }

@@ -36,6 +36,9 @@ public final class PlayToggleListener implements View.OnClickListener {
                         ua.player.release();
                         ua.a.c(ua.playingPosition, 1);
                     }
+                } else if (ua.playingPosition != p) {
+                    // A paused or finished clip of another row is released too.
+                    ua.player.release();
                 }
             }
         }

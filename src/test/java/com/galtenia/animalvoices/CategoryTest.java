@@ -73,6 +73,10 @@ public class CategoryTest {
             screen.onBackPressed();
             assertTrue(screen.isFinishing());
         }
+        Activity land = open(LandAnimals.class);
+        ViewGroup lines = (ViewGroup) ((ViewGroup) land.findViewById(R.id.landAnimalsActivityRecycleView)).getChildAt(0);
+        ((ViewGroup) lines.getChildAt(0)).getChildAt(0).findViewById(R.id.imgMain).performClick();
+        assertEquals(R.raw.anteater, shadowOf(land).getNextStartedActivity().getIntExtra("Voice", 0));
     }
 
     @Test

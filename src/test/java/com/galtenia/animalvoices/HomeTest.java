@@ -122,6 +122,9 @@ public class HomeTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertEquals(R.drawable.play, icon(home, 1));
+        MediaPlayer finished = player(home, 1);
+        row(home, 0, R.id.playVoice).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(finished).getState());
     }
 
     @Test

@@ -124,6 +124,15 @@ public class MainActivity extends NativeAdBinder {
     }
 
     @Override
+    public void onDestroy() {
+        reviewManager.e(pendingAction);
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Create the shared update manager once, then listen for update info and install state

@@ -76,6 +76,7 @@ public class NextActivity extends NativeAdBinder {
 
     public WallpaperManager wallpaperManager;
     public String AdUnitId_B;
+    public MediaPlayer mediaPlayer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -196,8 +197,9 @@ public class NextActivity extends NativeAdBinder {
                 }
             });
         }
-        // One player instance serves every play/pause click on this screen.
-        MediaPlayer mediaPlayer = MediaPlayer.create(this, voiceResId);
+        // One player instance serves every play/pause click on this screen; it is released at
+        // destroy.
+        mediaPlayer = MediaPlayer.create(this, voiceResId);
 
         playVoice.setOnClickListener(new PlayPauseListener(this, mediaPlayer));
 
@@ -212,6 +214,14 @@ public class NextActivity extends NativeAdBinder {
         wallpaper_set_btn.setOnClickListener(new SetWallpaperClickListener(this, intent));
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
     }
 
 
@@ -237,9 +247,8 @@ public class NextActivity extends NativeAdBinder {
 
             Uri sounduri = Uri.parse(finalUri);
 
-            try {
-                InputStream inputStream = this.getResources().openRawResource(voiceResId);
-                FileOutputStream outputStream = new FileOutputStream(file);
+            try (InputStream inputStream = this.getResources().openRawResource(voiceResId);
+                 FileOutputStream outputStream = new FileOutputStream(file)) {
                 // Only the bytes actually read are written, so the last partial chunk is not
                 // padded.
                 byte[] buffer = new byte[1024];
@@ -247,12 +256,12 @@ public class NextActivity extends NativeAdBinder {
                 while ((read = inputStream.read(buffer)) != -1) {
                     outputStream.write(buffer, 0, read);
                 }
-                outputStream.close();
-                inputStream.close();
 
 
             } catch (IOException e) {
                 e.printStackTrace();
+                // A partial copy is removed, so the next try copies again.
+                file.delete();
             }
         }
         // Any Throwable, such as a SecurityException when writing system settings is not allowed,
@@ -294,26 +303,26 @@ public class NextActivity extends NativeAdBinder {
             }
 
 
-            try {
-                InputStream inputStream = this.getResources().openRawResource(voiceResId);
-                FileOutputStream outputStream = new FileOutputStream(file);
+            try (InputStream inputStream = this.getResources().openRawResource(voiceResId);
+                 FileOutputStream outputStream = new FileOutputStream(file)) {
                 byte[] buffer = new byte[1024];
                 int read;
                 while ((read = inputStream.read(buffer)) != -1) {
                     outputStream.write(buffer, 0, read);
                 }
-                outputStream.close();
 
 
             } catch (IOException e) {
                 e.printStackTrace();
+                // A partial copy is removed, so the next try copies again.
+                file.delete();
             }
         }
         try {
 
-            Toast.makeText(NextActivity.this, "Notification Ringtone set successfully", Toast.LENGTH_LONG).show();
-
             RingtoneManager.setActualDefaultRingtoneUri(getBaseContext(), RingtoneManager.TYPE_NOTIFICATION, Uri.fromFile(file));
+
+            Toast.makeText(NextActivity.this, "Notification Ringtone set successfully", Toast.LENGTH_LONG).show();
         } catch (Throwable th) {
             Toast.makeText(NextActivity.this, "Ringtone feature is not working", Toast.LENGTH_LONG).show();
 
@@ -343,27 +352,26 @@ public class NextActivity extends NativeAdBinder {
 
             Uri sounduri = Uri.parse(finalUri);
 
-            try {
-                InputStream inputStream = this.getResources().openRawResource(voiceResId);
-                FileOutputStream outputStream = new FileOutputStream(file);
+            try (InputStream inputStream = this.getResources().openRawResource(voiceResId);
+                 FileOutputStream outputStream = new FileOutputStream(file)) {
                 byte[] buffer = new byte[1024];
                 int read;
                 while ((read = inputStream.read(buffer)) != -1) {
                     outputStream.write(buffer, 0, read);
                 }
-                outputStream.close();
-                inputStream.close();
 
 
             } catch (IOException e) {
                 e.printStackTrace();
+                // A partial copy is removed, so the next try copies again.
+                file.delete();
             }
         }
 
         try {
-            Toast.makeText(NextActivity.this, "Alarm Ringtone set successfully", Toast.LENGTH_LONG).show();
-
             RingtoneManager.setActualDefaultRingtoneUri(getBaseContext(), RingtoneManager.TYPE_ALARM, Uri.fromFile(file));
+
+            Toast.makeText(NextActivity.this, "Alarm Ringtone set successfully", Toast.LENGTH_LONG).show();
 
         } catch (Throwable th) {
             Toast.makeText(NextActivity.this, "Ringtone feature is not working", Toast.LENGTH_LONG).show();
@@ -418,16 +426,13 @@ public class NextActivity extends NativeAdBinder {
                 cursor.close();
 
 
-                try {
-                    InputStream inputStream = this.getResources().openRawResource(voiceResId);
-                    FileOutputStream outputStream = new FileOutputStream(file);
+                try (InputStream inputStream = this.getResources().openRawResource(voiceResId);
+                     FileOutputStream outputStream = new FileOutputStream(file)) {
                     byte[] buffer = new byte[1024];
                     int read;
                     while ((read = inputStream.read(buffer)) != -1) {
                         outputStream.write(buffer, 0, read);
                     }
-                    outputStream.close();
-                    inputStream.close();
 
 
                 } catch (IOException e) {

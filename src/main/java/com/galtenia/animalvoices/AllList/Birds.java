@@ -87,8 +87,11 @@ public class Birds extends NativeAdBinder {
                         AdLoader adLoader = builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                             @Override
                             public void onNativeAdLoaded(NativeAd nativeAd) {
-                                // Loads can finish in any order, and each one replaces the
-                                // previous ad.
+                                // Loads can finish in any order, and each one replaces and
+                                // destroys the previous ad.
+                                if (adHelper != null) {
+                                    adHelper.destroy();
+                                }
                                 adHelper = nativeAd;
                             }
                         }).build();
@@ -174,5 +177,13 @@ public class Birds extends NativeAdBinder {
         } else {
             finish();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adHelper != null) {
+            adHelper.destroy();
+        }
+        super.onDestroy();
     }
 }

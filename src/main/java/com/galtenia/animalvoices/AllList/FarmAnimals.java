@@ -103,7 +103,10 @@ public class FarmAnimals extends NativeAdBinder {
                             @Override
                             public void onNativeAdLoaded(NativeAd nativeAd) {
                                 // Loads can finish in any order, and the last one to finish is
-                                // kept.
+                                // kept; each earlier one is destroyed when replaced.
+                                if (adHelper != null) {
+                                    adHelper.destroy();
+                                }
                                 adHelper = nativeAd;
                             }
                         }).build();
@@ -127,5 +130,13 @@ public class FarmAnimals extends NativeAdBinder {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adHelper != null) {
+            adHelper.destroy();
+        }
+        super.onDestroy();
     }
 }

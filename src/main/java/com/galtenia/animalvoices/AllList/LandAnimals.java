@@ -75,7 +75,7 @@ public class LandAnimals extends NativeAdBinder {
 
         // Entries show in the grid in the order they are added here. The list must be complete
         // before the adapter below is created from it.
-        AnimalListHelper.addEntry("Anteater", R.drawable.anteater, R.raw.antelope, animalItems);
+        AnimalListHelper.addEntry("Anteater", R.drawable.anteater, R.raw.anteater, animalItems);
         AnimalListHelper.addEntry("Antelope", R.drawable.antelope, R.raw.antelope, animalItems);
         AnimalListHelper.addEntry("Armadillo", R.drawable.armadillo, R.raw.armadillo, animalItems);
         AnimalListHelper.addEntry("Baboon", R.drawable.baboon, R.raw.baboon, animalItems);
@@ -224,5 +224,13 @@ public class LandAnimals extends NativeAdBinder {
         } else {
             finish();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adHelper != null) {
+            adHelper.destroy();
+        }
+        super.onDestroy();
     }
 }

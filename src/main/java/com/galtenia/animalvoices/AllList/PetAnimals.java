@@ -197,4 +197,12 @@ public class PetAnimals extends NativeAdBinder {
             finish();
         }
     }
+
+    @Override
+    public void onDestroy() {
+        if (adHelper != null) {
+            adHelper.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -156,4 +156,12 @@ public class Reptiles extends NativeAdBinder {
     public void onBackPressed() {
         finish();
     }
+
+    @Override
+    public void onDestroy() {
+        if (adHelper != null) {
+            adHelper.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -180,4 +180,12 @@ public class WaterAnimals extends NativeAdBinder {
             finish();
         }
     }
+
+    @Override
+    public void onDestroy() {
+        if (loadedNativeAd != null) {
+            loadedNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -96,9 +96,11 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         // Any exception here leaves isConnected false, so nothing is read or shown.
         try {
             ConnectivityManager cm = (ConnectivityManager) myApplication.getSystemService(Context.CONNECTIVITY_SERVICE);
-            // connected to mobile data or wifi
-            if (cm != null && (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED
-                    || cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
+            // connected to mobile data or wifi; a device without one of them has no info for it
+            NetworkInfo mobile = cm != null ? cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) : null;
+            NetworkInfo wifi = cm != null ? cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI) : null;
+            if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED)
+                    || (wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED)) {
                 isConnected = true;
             }
         } catch (Exception e) {
@@ -112,9 +114,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                 public void b(k8.a_2 snapshot) {
                     for (k8.a_2 child : snapshot.a()) {
                         adUnitId = t8.a_2.b(child.a.r.getValue(), String.class);
-                        // Shows an ad when one is loaded and none is showing. Otherwise loadAd
-                        // runs, and it returns early if an ad is held or loading.
-                        if (!isShowingAd && appOpenAd != null) {
+                        // Shows an ad when one is loaded, none is showing and an activity is
+                        // current. Otherwise loadAd runs, and it returns early if an ad is held or
+                        // loading.
+                        if (!isShowingAd && appOpenAd != null && currentActivity != null) {
                             Log.d(TAG, "Will show ad.");
                             AppOpenContentCallback fullScreenContentCallback =
                                     new AppOpenContentCallback(AppOpenManager.this);
@@ -176,8 +179,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Cleared on any destroy, even of an activity that is not the current one.
-        currentActivity = null;
+        // Cleared only when the current activity itself is destroyed.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
 
