@@ -40,6 +40,7 @@ import u7.s_2;
 import app.listeners.DrawerClickListener;
 import app.listeners.CategoryClickListener;
 import app.listeners.InstallUpdateListener;
+import app.listeners.UpdateInfoListener;
 import app.listeners.AnimalListHelper;
 import app.listeners.SetWrapperFactory;
 import app.listeners.NativeAdBinder;
@@ -48,6 +49,7 @@ import app.listeners.ObjectFactory;
 import app.voices.list.VoiceAdapter;
 import dialogs.ExitDialog;
 import model.Animal;
+import nativeads.HomeNativeAdHandler;
 
 import v4.r0_2;
 
@@ -148,7 +150,7 @@ public class MainActivity extends NativeAdBinder {
             managerHolder = d_2.a;
         }
         reviewManager = (o7.b_2) ((s_2) managerHolder.x).zza_5();
-        reviewManager.c().a(x7.d_2.a, new o0.b_2(this));
+        reviewManager.c().a(x7.d_2.a, new UpdateInfoListener(this));
         reviewManager.d(pendingAction);
         setContentView(R.layout.main_screen);
         // Hide the action bar
@@ -247,7 +249,7 @@ public class MainActivity extends NativeAdBinder {
                         xk clientProvider = zk.f.b;
                         kw adapterCreator = ObjectFactory.create(clientProvider);
                         pl_2 adLoaderBuilder = (pl_2) new vk(clientProvider, MainActivity.this, ad_UNIT_ID, adapterCreator).d(MainActivity.this, false);
-                        i4.l_2 adListener = new i4.l_2(MainActivity.this);
+                        HomeNativeAdHandler adListener = new HomeNativeAdHandler(MainActivity.this);
                         // If adding the listener fails, it is logged and the load still goes ahead
                         // without that listener.
                         try {

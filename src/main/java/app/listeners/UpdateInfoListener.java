@@ -1,4 +1,4 @@
-package o0;
+package app.listeners;
 
 import com.galtenia.animalvoices.Activity.MainActivity;
 
@@ -6,11 +6,11 @@ import com.galtenia.animalvoices.Activity.MainActivity;
  * Success listener on the update info: an available update starts the flexible update flow, and
  * InstallUpdateListener completes it once it is downloaded.
  */
-public final class b_2 implements l6.e_2<o7.a_2> {
+public final class UpdateInfoListener implements l6.e_2<o7.a_2> {
 
     public final MainActivity activity;
 
-    public b_2(MainActivity activity) {
+    public UpdateInfoListener(MainActivity activity) {
         this.activity = activity;
     }
 

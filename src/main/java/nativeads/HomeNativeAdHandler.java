@@ -1,15 +1,15 @@
-package i4;
+package nativeads;
 
 import com.galtenia.animalvoices.Activity.MainActivity;
 
 /**
  * Native-ad listener of the home screen: keeps the loaded ad and shows it in the ad container.
  */
-public final class l_2 implements a5.b_2.c_2 {
+public final class HomeNativeAdHandler implements a5.b_2.c_2 {
 
     public final MainActivity activity;
 
-    public l_2(MainActivity activity) {
+    public HomeNativeAdHandler(MainActivity activity) {
         this.activity = activity;
     }
 
