@@ -15,10 +15,10 @@ public final class HomeNativeAdHandler implements a5.b_2.c_2 {
 
     @Override
     public final void a(a5.b_2 nativeAd) {
-        if (activity.interstitialAd != null) {
-            activity.interstitialAd.destroy();
+        if (activity.nativeAd != null) {
+            activity.nativeAd.destroy();
         }
-        activity.interstitialAd = nativeAd;
+        activity.nativeAd = nativeAd;
         activity.showNativeAd(nativeAd);
     }
 }

@@ -8,7 +8,7 @@ import app.listeners.NativeAdBinder;
 
 /**
  * Native-ad listener of the land, pet and reptile screens: keeps the loaded ad in the screen's
- * adHelper, in place of the earlier one, which it destroys, and shows it in the ad container.
+ * nativeAd, in place of the earlier one, which it destroys, and shows it in the ad container.
  */
 public final class NativeAdHandler implements a5.b_2.c_2 {
 
@@ -30,14 +30,14 @@ public final class NativeAdHandler implements a5.b_2.c_2 {
     public final void a(a5.b_2 nativeAd) {
         a5.b_2 replaced;
         if (activity instanceof LandAnimals) {
-            replaced = ((LandAnimals) activity).adHelper;
-            ((LandAnimals) activity).adHelper = nativeAd;
+            replaced = ((LandAnimals) activity).nativeAd;
+            ((LandAnimals) activity).nativeAd = nativeAd;
         } else if (activity instanceof PetAnimals) {
-            replaced = ((PetAnimals) activity).adHelper;
-            ((PetAnimals) activity).adHelper = nativeAd;
+            replaced = ((PetAnimals) activity).nativeAd;
+            ((PetAnimals) activity).nativeAd = nativeAd;
         } else {
-            replaced = ((Reptiles) activity).adHelper;
-            ((Reptiles) activity).adHelper = nativeAd;
+            replaced = ((Reptiles) activity).nativeAd;
+            ((Reptiles) activity).nativeAd = nativeAd;
         }
         if (replaced != null) {
             replaced.destroy();

@@ -14,8 +14,8 @@ public final class AnimalListHelper {
      * @param name The animal's name.
      * @param targetList The list to add the animal to.
      */
-    public static void addEntry(String name, int byteResource, int imageResource, List<Animal> targetList) {
+    public static void addEntry(String name, int image, int voice, List<Animal> targetList) {
         // Appends at the end, so entries keep call order; targetList must be non-null and mutable.
-        targetList.add(new Animal(name, byteResource, imageResource));
+        targetList.add(new Animal(name, image, voice));
     }
 }

@@ -57,9 +57,9 @@ public final class DrawerClickListener implements View.OnClickListener {
                 DrawerLayout drawerLayout = drawerHost.drawerLayout;
                 // If the layout has no drawer at the start edge, this branch throws
                 // IllegalArgumentException, so the layout must define one.
-                View d = drawerLayout.d(8388611);
-                if (d != null) {
-                    drawerLayout.o(d, true);
+                View drawerView = drawerLayout.d(8388611);
+                if (drawerView != null) {
+                    drawerLayout.o(drawerView, true);
                     return;
                 }
                 throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));

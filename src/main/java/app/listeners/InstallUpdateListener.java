@@ -20,10 +20,10 @@ public final class InstallUpdateListener implements v7.a_2 {
         MainActivity activity = this.activity;
         InstallState installState = (InstallState) state;
         FirebaseAnalytics analytics = MainActivity.analytics;
-        // Only install state code 11 triggers activity.reviewManager.b(); every other state is
+        // Only install state code 11 triggers activity.appUpdateManager.b(); every other state is
         // ignored.
         if (installState.c() == 11) {
-            activity.reviewManager.b();
+            activity.appUpdateManager.b();
         }
     }
 }

@@ -17,7 +17,7 @@ public final class UpdateInfoListener implements l6.e_2<o7.a_2> {
     @Override
     public final void a(o7.a_2 updateInfo) {
         if (updateInfo.isUpdateAvailable() && updateInfo.isFlexibleUpdateAllowed()) {
-            activity.reviewManager.startFlexibleUpdate(updateInfo);
+            activity.appUpdateManager.startFlexibleUpdate(updateInfo);
         }
     }
 }

@@ -16,10 +16,10 @@ public final class NativeAdLoadedHandler implements a5.b_2.c_2 {
 
     @Override
     public final void a(a5.b_2 nativeAd) {
-        if (activity.loadedNativeAd != null) {
-            activity.loadedNativeAd.destroy();
+        if (activity.nativeAd != null) {
+            activity.nativeAd.destroy();
         }
-        activity.loadedNativeAd = nativeAd;
+        activity.nativeAd = nativeAd;
         activity.showNativeAd(nativeAd);
     }
 }

@@ -34,12 +34,12 @@ import util.Threads;
   public final List<Animal> items;
   public final Context context;
   /**
-   * btns is kept by reference, so later changes to that list show up in getItemCount and binding.
+   * items is kept by reference, so later changes to that list show up in getItemCount and binding.
    */
-  public VoiceAdapter(Context context, List<Animal> btns) {
+  public VoiceAdapter(Context context, List<Animal> items) {
     new Intent();
     this.context = context;
-    this.items = btns;
+    this.items = items;
   }
   /**
    * -1 means no row has created a player yet; otherwise it is the index in items of the clip the

@@ -80,7 +80,7 @@ public class DetailTest {
         a.playVoice.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(R.drawable.play_1, icon(a, R.id.playVoiceTn));
-        a.fetchbtn.performClick();
+        a.informationButton.performClick();
         Intent info = shadowOf(a).getNextStartedActivity();
         assertEquals(Wikipedia.class.getName(), info.getComponent().getClassName());
         assertEquals("Bear", info.getStringExtra("name"));

@@ -207,14 +207,14 @@ public class HomeTest {
         NativeAdView adView = (NativeAdView) container.getChildAt(0);
         assertEquals("ca-app-pub-3940256099942544/2247696110",
                 ((TextView) adView.findViewById(R.id.ad_headline)).getText().toString());
-        assertNotNull(home.interstitialAd);
+        assertNotNull(home.nativeAd);
         assertTrue(ShadowLog.getLogsForTag("FA").stream().anyMatch(l -> l.msg.contains("name=select_content")));
     }
 
     private static List<Integer> installStatesAfterStart() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
         List<Integer> states = new ArrayList<>();
-        controller.get().reviewManager.d(state -> states.add(((InstallState) state).c()));
+        controller.get().appUpdateManager.d(state -> states.add(((InstallState) state).c()));
         shadowOf(Looper.getMainLooper()).idle();
         return states;
     }
@@ -224,6 +224,6 @@ public class HomeTest {
         assertEquals(List.of(), installStatesAfterStart());
         o7.b_2.setUpdateAvailable(2);
         assertEquals(List.of(11, 4), installStatesAfterStart());
-        assertFalse(home().reviewManager.c().getResult().isUpdateAvailable());
+        assertFalse(home().appUpdateManager.c().getResult().isUpdateAvailable());
     }
 }

@@ -77,13 +77,13 @@ public class MainActivity extends NativeAdBinder {
     public ImageView reptilesButton, petAnimalsButton, insectsButton;
     public DrawerLayout drawerLayout;
     public RecyclerView recyclerView;
-    public a5.b_2 interstitialAd;
+    public a5.b_2 nativeAd;
     public final List<Animal> animalList = new ArrayList<>();
     /**
      * Static, so each onCreate replaces it with the instance for the newest activity.
      */
     public static FirebaseAnalytics analytics;
-    public o7.b_2 reviewManager;
+    public o7.b_2 appUpdateManager;
     public LinearLayout moreAppsLayout;
     public  LinearLayout rateLayout;
     public LinearLayout shareLayout;
@@ -93,13 +93,13 @@ public class MainActivity extends NativeAdBinder {
      * Overwritten for every child of "Native", so once that loop ends it holds the last child's
      * value.
      */
-    public String nativeAdValue;
+    public String nativeAdUnitId;
 
     /**
      * Built with this activity at field initialisation; it is registered with the update manager
      * in onCreate.
      */
-    public final InstallUpdateListener pendingAction = new InstallUpdateListener(this);
+    public final InstallUpdateListener installStateListener = new InstallUpdateListener(this);
 
 
     @Override
@@ -127,9 +127,9 @@ public class MainActivity extends NativeAdBinder {
 
     @Override
     public void onDestroy() {
-        reviewManager.e(pendingAction);
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
+        appUpdateManager.e(installStateListener);
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
         super.onDestroy();
     }
@@ -149,9 +149,9 @@ public class MainActivity extends NativeAdBinder {
             }
             managerHolder = d_2.a;
         }
-        reviewManager = (o7.b_2) ((s_2) managerHolder.x).zza_5();
-        reviewManager.c().a(x7.d_2.a, new UpdateInfoListener(this));
-        reviewManager.d(pendingAction);
+        appUpdateManager = (o7.b_2) ((s_2) managerHolder.x).zza_5();
+        appUpdateManager.c().a(x7.d_2.a, new UpdateInfoListener(this));
+        appUpdateManager.d(installStateListener);
         setContentView(R.layout.main_screen);
         // Hide the action bar
         if (t() != null) {
@@ -228,22 +228,22 @@ public class MainActivity extends NativeAdBinder {
                 public void b(k8.a_2 snapshot) {
                     a_2$a children = (a_2$a) snapshot.a();
                     while (children.val$r.hasNext()) {
-                        m_2 nextValue = (m_2) children.val$r.next();
-                        k8.l_2 valueType = children.this$0.b;
-                        String childName = nextValue.a.r;
+                        m_2 childNode = (m_2) children.val$r.next();
+                        k8.l_2 parentRef = children.this$0.b;
+                        String childName = childNode.a.r;
                         // Fails fast on a child with no name, before it is used to build a path.
                         Objects.requireNonNull(childName, "Can't pass null for argument 'pathString' in child()");
-                        if (valueType.b.isEmpty()) {
+                        if (parentRef.b.isEmpty()) {
                             s8.i_2.b(childName);
                         } else {
                             s8.i_2.a(childName);
                         }
-                        h_2 childPath = valueType.b.g(new h_2(childName));
-                        k_2 repo = valueType.a;
+                        h_2 childPath = parentRef.b.g(new h_2(childName));
+                        k_2 repo = parentRef.a;
                         k8.d_2 childRef = new k8.d_2(repo, childPath);
-                        k8.a_2 listingConfig = new k8.a_2(childRef, x8.i_2.g(nextValue.b));
-                        nativeAdValue = t8.a_2.b(listingConfig.a.r.getValue(), String.class);
-                        String ad_UNIT_ID = nativeAdValue;
+                        k8.a_2 childSnapshot = new k8.a_2(childRef, x8.i_2.g(childNode.b));
+                        nativeAdUnitId = t8.a_2.b(childSnapshot.a.r.getValue(), String.class);
+                        String ad_UNIT_ID = nativeAdUnitId;
 
                         com.google.android.gms.common.internal.d_2.i(MainActivity.this, "context cannot be null");
                         xk clientProvider = zk.f.b;

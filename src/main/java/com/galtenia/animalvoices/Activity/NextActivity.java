@@ -68,14 +68,14 @@ public class NextActivity extends NativeAdBinder {
      */
     public String finalUri = "android.resource://com.galtenia.animalvoices/raw/";
     public AlertDialog alertDialog = null;
-    public ImageView fetchbtn;
+    public ImageView informationButton;
     public ImageView playVoice;
-    public ImageView ringtone, backButton, alarmButton,
+    public ImageView ringtoneButton, backButton, alarmButton,
             sms_notification_btn,
             contact_ringtone_btn, wallpaper_set_btn, selectedImage;
 
     public WallpaperManager wallpaperManager;
-    public String AdUnitId_B;
+    public String bannerAdUnitId;
     public MediaPlayer mediaPlayer;
 
     @Override
@@ -91,8 +91,8 @@ public class NextActivity extends NativeAdBinder {
         finalUri += ".mp3";
         wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
         selectedImage = findViewById(R.id.selectedImage);
-        int selecredImage = intent.getIntExtra("image", 0);
-        Glide.with(this).load(selecredImage).into(selectedImage);
+        int imageResId = intent.getIntExtra("image", 0);
+        Glide.with(this).load(imageResId).into(selectedImage);
         voiceName = getIntent().getExtras().getString("name");
 
         // The file name comes from the display name, so voices sharing a name share one file. The
@@ -110,8 +110,8 @@ public class NextActivity extends NativeAdBinder {
 
         }
 
-        fetchbtn = findViewById(R.id.informationBtn);
-        ringtone = findViewById(R.id.ringtoneBtn);
+        informationButton = findViewById(R.id.informationBtn);
+        ringtoneButton = findViewById(R.id.ringtoneBtn);
         sms_notification_btn = findViewById(R.id.sms_notification_btn);
         alarmButton = findViewById(R.id.alarmBtn);
         contact_ringtone_btn = findViewById(R.id.contact_ringtone_btn);
@@ -126,13 +126,13 @@ public class NextActivity extends NativeAdBinder {
             k8.g_2.a().b("Banner").a(new n_2() {
                 @Override
                 public void b(k8.a_2 snapshot) {
-                    for (k8.a_2 readUserCityDetail : snapshot.a()) {
+                    for (k8.a_2 child : snapshot.a()) {
 
-                        AdUnitId_B = t8.a_2.b(readUserCityDetail.a.r.getValue(), String.class);
+                        bannerAdUnitId = t8.a_2.b(child.a.r.getValue(), String.class);
 
                         NextActivity activity = NextActivity.this;
                         com.google.android.gms.ads.b_2 adView = new n4.i_2(activity);
-                        adView.setAdUnitId(activity.AdUnitId_B);
+                        adView.setAdUnitId(activity.bannerAdUnitId);
                         Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
                         DisplayMetrics metrics = new DisplayMetrics();
                         defaultDisplay.getMetrics(metrics);
@@ -206,8 +206,8 @@ public class NextActivity extends NativeAdBinder {
         // The integer selects the action inside each listener class. Back, ringtone and alarm use
         // one class; info, SMS notification and contact use another.
         backButton.setOnClickListener(new NextActivityPermissionListener(this, 0));
-        fetchbtn.setOnClickListener(new NextActivityActionListener(this, 0));
-        ringtone.setOnClickListener(new NextActivityPermissionListener(this, 1));
+        informationButton.setOnClickListener(new NextActivityActionListener(this, 0));
+        ringtoneButton.setOnClickListener(new NextActivityPermissionListener(this, 1));
         sms_notification_btn.setOnClickListener(new NextActivityActionListener(this, 1));
         alarmButton.setOnClickListener(new NextActivityPermissionListener(this, 2));
         contact_ringtone_btn.setOnClickListener(new NextActivityActionListener(this, 2));

@@ -19,8 +19,8 @@ public class Privacy_Policy extends NativeAdBinder {
 
         // Shares "CompassPolicy" with Splash, which reads "MyPrivacy" from it to skip this screen.
         // The editor is kept in a field and not committed here.
-        SharedPreferences SharedPreferences = getSharedPreferences("CompassPolicy", 0);
-        editor = SharedPreferences.edit();
+        SharedPreferences preferences = getSharedPreferences("CompassPolicy", 0);
+        editor = preferences.edit();
         Button button = findViewById(R.id.privacyPolicyBtn);
 
         button.setOnClickListener(new DialogClickListener(this));

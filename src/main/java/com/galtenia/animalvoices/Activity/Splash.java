@@ -50,17 +50,17 @@ public class Splash extends NativeAdBinder {
                 public void b(k8.a_2 snapshot) {
                     // Each child creates its own dialog and starts its own load. The field keeps
                     // only the last dialog.
-                    for (k8.a_2 readUserCityDetail : snapshot.a()) {
+                    for (k8.a_2 child : snapshot.a()) {
 
-                        adUnitId = t8.a_2.b(readUserCityDetail.a.r.getValue(), String.class);
+                        adUnitId = t8.a_2.b(child.a.r.getValue(), String.class);
 
 
-                        AlertDialog.Builder alertDialog1Builder = new AlertDialog.Builder(com.galtenia.animalvoices.Activity.Splash.this);
+                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(com.galtenia.animalvoices.Activity.Splash.this);
 
                         LayoutInflater inflater = LayoutInflater.from(com.galtenia.animalvoices.Activity.Splash.this);
                         View dialogView = inflater.inflate(R.layout.ad_loader_dialog, null);
-                        alertDialog1Builder.setView(dialogView);
-                        alertDialog = alertDialog1Builder.create();
+                        dialogBuilder.setView(dialogView);
+                        alertDialog = dialogBuilder.create();
                         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                         // Back cannot dismiss the loader while the ad is loading.
                         alertDialog.setCancelable(false);
@@ -92,8 +92,8 @@ public class Splash extends NativeAdBinder {
      */
     public final void openNextScreen() {
         Intent intent;
-        boolean g = prefs.getBoolean("MyPrivacy", false);
-        if (g) {
+        boolean privacyAccepted = prefs.getBoolean("MyPrivacy", false);
+        if (privacyAccepted) {
             intent = new Intent(com.galtenia.animalvoices.Activity.Splash.this, MainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         } else {

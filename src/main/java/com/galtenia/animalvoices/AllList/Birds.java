@@ -47,7 +47,7 @@ public class Birds extends NativeAdBinder {
      * Holds only the most recently loaded native ad. Every load overwrites it, so with several ad
      * unit ids the load that finishes last wins.
      */
-    public NativeAd adHelper;
+    public NativeAd nativeAd;
     public InterstitialAd interstitialAd;
     /**
      * After the loop this keeps the id of the last child read.
@@ -89,10 +89,10 @@ public class Birds extends NativeAdBinder {
                             public void onNativeAdLoaded(NativeAd nativeAd) {
                                 // Loads can finish in any order, and each one replaces and
                                 // destroys the previous ad.
-                                if (adHelper != null) {
-                                    adHelper.destroy();
+                                if (Birds.this.nativeAd != null) {
+                                    Birds.this.nativeAd.destroy();
                                 }
-                                adHelper = nativeAd;
+                                Birds.this.nativeAd = nativeAd;
                             }
                         }).build();
                         AdRequest adRequest = new AdRequest.Builder().build();
@@ -181,8 +181,8 @@ public class Birds extends NativeAdBinder {
 
     @Override
     public void onDestroy() {
-        if (adHelper != null) {
-            adHelper.destroy();
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

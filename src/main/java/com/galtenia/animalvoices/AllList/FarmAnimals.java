@@ -37,7 +37,7 @@ public class FarmAnimals extends NativeAdBinder {
     /**
      * Holds only the latest loaded native ad, because each load overwrites it.
      */
-    public NativeAd adHelper;
+    public NativeAd nativeAd;
     /**
      * After the loop this keeps the id of the last child read.
      */
@@ -86,7 +86,7 @@ public class FarmAnimals extends NativeAdBinder {
         recyclerView.setAdapter(myAdapter);
         backButton.setOnClickListener(new FinishClickListener(this));
 
-        // Offline, no read happens and adHelper stays null.
+        // Offline, no read happens and nativeAd stays null.
         if (isNetworkAvailable()) {
             // Must precede FirebaseDatabase.getInstance(), which needs the default app.
             FirebaseApp.initializeApp(this);
@@ -104,10 +104,10 @@ public class FarmAnimals extends NativeAdBinder {
                             public void onNativeAdLoaded(NativeAd nativeAd) {
                                 // Loads can finish in any order, and the last one to finish is
                                 // kept; each earlier one is destroyed when replaced.
-                                if (adHelper != null) {
-                                    adHelper.destroy();
+                                if (FarmAnimals.this.nativeAd != null) {
+                                    FarmAnimals.this.nativeAd.destroy();
                                 }
-                                adHelper = nativeAd;
+                                FarmAnimals.this.nativeAd = nativeAd;
                             }
                         }).build();
                         AdRequest adRequest = new AdRequest.Builder().build();
@@ -134,8 +134,8 @@ public class FarmAnimals extends NativeAdBinder {
 
     @Override
     public void onDestroy() {
-        if (adHelper != null) {
-            adHelper.destroy();
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

@@ -38,7 +38,7 @@ public class Insects extends NativeAdBinder {
     /**
      * Holds only the latest loaded native ad, because each load overwrites it.
      */
-    public NativeAd adHelper;
+    public NativeAd nativeAd;
     /**
      * After the loop this keeps the id of the last child read.
      */
@@ -77,7 +77,7 @@ public class Insects extends NativeAdBinder {
         recyclerView.setAdapter(myAdapter);
         backButton.setOnClickListener(new FinishClickListener(this));
 
-        // Offline, no read happens and adHelper stays null.
+        // Offline, no read happens and nativeAd stays null.
         if (isNetworkAvailable()) {
             // Must precede FirebaseDatabase.getInstance().
             FirebaseApp.initializeApp(this);
@@ -95,10 +95,10 @@ public class Insects extends NativeAdBinder {
                             public void onNativeAdLoaded(NativeAd nativeAd) {
                                 // Loads can finish in any order, and the last one to finish is
                                 // kept; each earlier one is destroyed when replaced.
-                                if (adHelper != null) {
-                                    adHelper.destroy();
+                                if (Insects.this.nativeAd != null) {
+                                    Insects.this.nativeAd.destroy();
                                 }
-                                adHelper = nativeAd;
+                                Insects.this.nativeAd = nativeAd;
                             }
                         }).build();
                         AdRequest adRequest = new AdRequest.Builder().build();
@@ -125,8 +125,8 @@ public class Insects extends NativeAdBinder {
 
     @Override
     public void onDestroy() {
-        if (adHelper != null) {
-            adHelper.destroy();
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

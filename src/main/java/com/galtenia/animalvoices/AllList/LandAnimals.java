@@ -55,13 +55,13 @@ public class LandAnimals extends NativeAdBinder {
     public final List<Animal> animalItems = new ArrayList<>();
     public RecyclerView recyclerView;
     public ImageView backButton;
-    public a5.b_2 adHelper;
+    public a5.b_2 nativeAd;
     public w4.a_2 interstitialAd;
     /**
      * Both ids are overwritten for each remote child, so after a callback finishes they hold the
      * last id received.
      */
-    public String nativeAdUrl, interstitialAdUrl;
+    public String nativeAdUnitId, interstitialAdUnitId;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -119,23 +119,23 @@ public class LandAnimals extends NativeAdBinder {
         // Offline, the grid still shows, but neither remote source is read and no ad is requested.
         if (isNetworkAvailable()){
             e_2.f(this);
-            g_2 storage = g_2.a();
-            l_2 nativeAdFolder = storage.b("Native");
-            l_2 interstitialAdFolder = storage.b("Interstitial");
+            g_2 database = g_2.a();
+            l_2 nativeReference = database.b("Native");
+            l_2 interstitialReference = database.b("Interstitial");
 
             // The native and interstitial listeners are registered independently, so either may
             // deliver first.
-            nativeAdFolder.a(new n_2() {
+            nativeReference.a(new n_2() {
                 @Override
                 public void b(k8.a_2 snapshot) {
                     // each child holds a native ad unit id; one ad is loaded per id
                     for (Object item : snapshot.a()) {
                         k8.a_2 child = (k8.a_2) item;
-                        nativeAdUrl = t8.a_2.b(child.a.r.getValue(), String.class);
+                        nativeAdUnitId = t8.a_2.b(child.a.r.getValue(), String.class);
                         LandAnimals animals = LandAnimals.this;
                         // The id is read straight after it is stored, so each loop pass requests
                         // an ad with that pass's own id.
-                        String adUnitId = animals.nativeAdUrl;
+                        String adUnitId = animals.nativeAdUnitId;
                         com.google.android.gms.common.internal.d_2.i(animals, "context cannot be null");
                         xk clientApi = zk.f.b;
                         kw adapterCreator = ObjectFactory.create(clientApi);
@@ -188,17 +188,17 @@ public class LandAnimals extends NativeAdBinder {
                 public void a(k8.b_2 error) {}
             });
 
-            interstitialAdFolder.a(new n_2() {
+            interstitialReference.a(new n_2() {
                 @Override
                 public void b(k8.a_2 snapshot) {
                     // each child holds an interstitial ad unit id
                     for (Object item : snapshot.a()) {
                         k8.a_2 child = (k8.a_2) item;
-                        interstitialAdUrl = t8.a_2.b(child.a.r.getValue(), String.class);
+                        interstitialAdUnitId = t8.a_2.b(child.a.r.getValue(), String.class);
                         // One interstitial load starts per id, and its result goes to a
                         // LandAnimalsAdCallback that holds this activity.
                         w4.a_2.a(LandAnimals.this,
-                                interstitialAdUrl,
+                                interstitialAdUnitId,
                                 new n4.f_2(new n4.f_2.a_2()),
                                 new LandAnimalsAdCallback(LandAnimals.this));
                     }
@@ -228,8 +228,8 @@ public class LandAnimals extends NativeAdBinder {
 
     @Override
     public void onDestroy() {
-        if (adHelper != null) {
-            adHelper.destroy();
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

@@ -55,12 +55,12 @@ public class PetAnimals extends NativeAdBinder {
     public final List<Animal> petItems = new ArrayList<>();
     public RecyclerView recyclerView;
     public ImageView backButton;
-    public a5.b_2 adHelper;
+    public a5.b_2 nativeAd;
     public w4.a_2 interstitialAd;
     /**
      * Both ids are overwritten for each remote child and end up holding the last one received.
      */
-    public String nativeAdUrl, interstitialAdUrl;
+    public String nativeAdUnitId, interstitialAdUnitId;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -98,21 +98,21 @@ public class PetAnimals extends NativeAdBinder {
         // Without a network, the grid still shows but no ad work starts.
         if (isNetworkAvailable()){
             e_2.f(this);
-            g_2 storage = g_2.a();
-            l_2 nativeAdFolder = storage.b("Native");
-            l_2 interstitialAdFolder = storage.b("Interstitial");
+            g_2 database = g_2.a();
+            l_2 nativeReference = database.b("Native");
+            l_2 interstitialReference = database.b("Interstitial");
 
-            nativeAdFolder.a(new n_2() {
+            nativeReference.a(new n_2() {
                 @Override
                 public void b(k8.a_2 snapshot) {
                     // each child holds a native ad unit id; one ad is loaded per id
                     for (Object item : snapshot.a()) {
                         k8.a_2 child = (k8.a_2) item;
-                        nativeAdUrl = t8.a_2.b(child.a.r.getValue(), String.class);
+                        nativeAdUnitId = t8.a_2.b(child.a.r.getValue(), String.class);
                         PetAnimals animals = PetAnimals.this;
                         // The id is read right after it is stored, so each pass loads with its own
                         // id.
-                        String adUnitId = animals.nativeAdUrl;
+                        String adUnitId = animals.nativeAdUnitId;
                         com.google.android.gms.common.internal.d_2.i(animals, "context cannot be null");
                         xk clientApi = zk.f.b;
                         kw adapterCreator = ObjectFactory.create(clientApi);
@@ -162,17 +162,17 @@ public class PetAnimals extends NativeAdBinder {
                 public void a(k8.b_2 error) {}
             });
 
-            interstitialAdFolder.a(new n_2() {
+            interstitialReference.a(new n_2() {
                 @Override
                 public void b(k8.a_2 snapshot) {
                     // each child holds an interstitial ad unit id
                     for (Object item : snapshot.a()) {
                         k8.a_2 child = (k8.a_2) item;
-                        interstitialAdUrl = t8.a_2.b(child.a.r.getValue(), String.class);
+                        interstitialAdUnitId = t8.a_2.b(child.a.r.getValue(), String.class);
                         // Each id starts its own interstitial load, and the result goes to a
                         // PetAnimalsAdCallback holding this activity.
                         w4.a_2.a(PetAnimals.this,
-                                interstitialAdUrl,
+                                interstitialAdUnitId,
                                 new n4.f_2(new n4.f_2.a_2()),
                                 new PetAnimalsAdCallback(PetAnimals.this));
                     }
@@ -200,8 +200,8 @@ public class PetAnimals extends NativeAdBinder {
 
     @Override
     public void onDestroy() {
-        if (adHelper != null) {
-            adHelper.destroy();
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

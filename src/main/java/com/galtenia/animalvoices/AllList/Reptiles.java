@@ -52,8 +52,8 @@ public class Reptiles extends NativeAdBinder {
     public RecyclerView recyclerView;
     public ImageView backButton;
     public static final int DEFAULT_INDEX = 0;
-    public a5.b_2 adHelper;
-    public String nativeAdUrl;
+    public a5.b_2 nativeAd;
+    public String nativeAdUnitId;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -80,7 +80,7 @@ public class Reptiles extends NativeAdBinder {
         VoiceAdapter adapter = new VoiceAdapter(this, reptileItems);
         recyclerView.setAdapter(adapter);
 
-        // This call runs before and regardless of the network check, and nativeAdUrl has not been
+        // This call runs before and regardless of the network check, and nativeAdUnitId has not been
         // assigned yet at this point.
         loadNativeAd();
         backButton.setOnClickListener(new FinishClickListener(this));
@@ -93,7 +93,7 @@ public class Reptiles extends NativeAdBinder {
                     // each child holds a native ad unit id; one ad is loaded per id
                     for (Object item : snapshot.a()) {
                         k8.a_2 child = (k8.a_2) item;
-                        nativeAdUrl = t8.a_2.b(child.a.r.getValue(), String.class);
+                        nativeAdUnitId = t8.a_2.b(child.a.r.getValue(), String.class);
                         // loadNativeAd reads the field just stored, so each remote id gets its own
                         // load.
                         loadNativeAd();
@@ -108,11 +108,11 @@ public class Reptiles extends NativeAdBinder {
     }
 
     /**
-     * Builds a new loader and handler on every call and reads nativeAdUrl at call time, so calls
+     * Builds a new loader and handler on every call and reads nativeAdUnitId at call time, so calls
      * do not share state beyond that field.
      */
     public final void loadNativeAd() {
-        String adUnitId = nativeAdUrl;
+        String adUnitId = nativeAdUnitId;
         com.google.android.gms.common.internal.d_2.i(this, "context cannot be null");
         xk clientApi = zk.f.b;
         kw adapterCreator = ObjectFactory.create(clientApi);
@@ -159,8 +159,8 @@ public class Reptiles extends NativeAdBinder {
 
     @Override
     public void onDestroy() {
-        if (adHelper != null) {
-            adHelper.destroy();
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

@@ -53,7 +53,7 @@ import z7.e_2;
  */
 public class WaterAnimals extends NativeAdBinder {
     public RecyclerView recyclerView;
-    public a5.b_2 loadedNativeAd;
+    public a5.b_2 nativeAd;
     public final List<Animal> animals = new ArrayList<>();
     public ImageView backButton;
 
@@ -96,10 +96,10 @@ public class WaterAnimals extends NativeAdBinder {
         // interstitialAd stays null.
         if (isNetworkAvailable()) {
             e_2.f(WaterAnimals.this);
-            g_2 firebase = g_2.a();
-            l_2 nativeAd = firebase.b("Native");
-            l_2 interstitial = firebase.b("Interstitial");
-            nativeAd.a(new n_2() {
+            g_2 database = g_2.a();
+            l_2 nativeReference = database.b("Native");
+            l_2 interstitialReference = database.b("Interstitial");
+            nativeReference.a(new n_2() {
                 @Override
                 public void b(k8.a_2 snapshot) {
                     // Each child under "Native" starts its own load, and nativeAdUnitId keeps the
@@ -151,7 +151,7 @@ public class WaterAnimals extends NativeAdBinder {
                 }
             });
 
-            interstitial.a(new n_2() {
+            interstitialReference.a(new n_2() {
                 @Override
                 public void b(k8.a_2 snapshot) {
                     for (k8.a_2 child : snapshot.a()) {
@@ -183,8 +183,8 @@ public class WaterAnimals extends NativeAdBinder {
 
     @Override
     public void onDestroy() {
-        if (loadedNativeAd != null) {
-            loadedNativeAd.destroy();
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
         super.onDestroy();
     }
