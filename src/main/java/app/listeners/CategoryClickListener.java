@@ -1,12 +1,10 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.galtenia.animalvoices.Activity.MainActivity;
 import com.galtenia.animalvoices.AllList.Birds;
 import com.galtenia.animalvoices.AllList.Insects;
@@ -34,55 +32,43 @@ public final class CategoryClickListener implements View.OnClickListener {
         // feedback mail, 4 opens the store page by https, and anything else opens birds.
         switch (this.action) {
             case 0:
-                Activity insectsHost = this.activity;
-                FirebaseAnalytics insectsAnalytics = MainActivity.analytics;
-                insectsHost.startActivity(new Intent(insectsHost, Insects.class));
+                activity.startActivity(new Intent(activity, Insects.class));
                 return;
             case 1:
-                Activity reptilesHost = this.activity;
-                FirebaseAnalytics reptilesAnalytics = MainActivity.analytics;
-                reptilesHost.startActivity(new Intent(reptilesHost, Reptiles.class));
+                activity.startActivity(new Intent(activity, Reptiles.class));
                 return;
             case 2:
-                Activity rateHost = this.activity;
-                FirebaseAnalytics rateAnalytics = MainActivity.analytics;
                 // The market scheme targets an installed store app, and the package name points
                 // the link at this app.
-                Uri uri = Uri.parse("market://details?id=" + rateHost.getPackageName());
+                Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 // Open the store page in its own task, kept out of the history.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 try {
-                    rateHost.startActivity(intent);
+                    activity.startActivity(intent);
                     return;
                 } catch (ActivityNotFoundException e) {
                     // No market app: fall back to the web store page.
-                    rateHost.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + rateHost.getPackageName())));
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName())));
                     return;
                 }
             case 3:
-                Activity mailHost = this.activity;
-                FirebaseAnalytics mailAnalytics = MainActivity.analytics;
                 Intent mailIntent = new Intent(Intent.ACTION_VIEW);
                 mailIntent.setData(Uri.parse("mailto:?subject=subject text&body=body text &to=feedback@mail.example"));
                 // The chooser lets the user pick which mail app handles the mailto link.
-                mailHost.startActivity(Intent.createChooser(mailIntent, "Send mail..."));
+                activity.startActivity(Intent.createChooser(mailIntent, "Send mail..."));
                 return;
             case 4:
-                Activity storeHost = this.activity;
-                FirebaseAnalytics storeAnalytics = MainActivity.analytics;
-                String packageName = storeHost.getPackageName();
+                String packageName = activity.getPackageName();
                 // If no app can open the https link, the click is silently ignored.
                 try {
-                    storeHost.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                     return;
                 } catch (ActivityNotFoundException e) {
                     return;
                 }
             default:
-                Activity birdsHost = this.activity;
-                FirebaseAnalytics birdsAnalytics = MainActivity.analytics;
-                birdsHost.startActivity(new Intent(birdsHost, Birds.class));
+                activity.startActivity(new Intent(activity, Birds.class));
                 return;
         }
     }

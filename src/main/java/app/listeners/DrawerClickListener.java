@@ -1,12 +1,10 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.galtenia.animalvoices.Activity.MainActivity;
 import com.galtenia.animalvoices.Activity.Privacy_Policy;
 import com.galtenia.animalvoices.AllList.FarmAnimals;
@@ -23,17 +21,9 @@ public final class DrawerClickListener implements View.OnClickListener {
     public final int action;
     public final MainActivity activity;
 
-    /**
-     * Every index is accepted: the switch has only a default branch, so the activity is always
-     * stored.
-     */
     public DrawerClickListener(MainActivity activity, int index){
         action = index;
-        switch(action){
-            default:
-                this.activity = activity;
-                return;
-        }
+        this.activity = activity;
     }
 
     @Override
@@ -42,19 +32,14 @@ public final class DrawerClickListener implements View.OnClickListener {
         // 4 opens the privacy policy, 5 opens pet animals, and any other value opens farm animals.
         switch(action){
             case 0:
-                MainActivity landHost = this.activity;
-                FirebaseAnalytics landAnalytics = MainActivity.analytics;
-                landHost.startActivity(new Intent(landHost, LandAnimals.class));
+                activity.startActivity(new Intent(activity, LandAnimals.class));
                 return;
             case 1:
-                Activity waterHost = this.activity;
-                FirebaseAnalytics waterAnalytics = MainActivity.analytics;
-                waterHost.startActivity(new Intent(waterHost, WaterAnimals.class));
+                activity.startActivity(new Intent(activity, WaterAnimals.class));
                 return;
             case 2:
-                MainActivity drawerHost = this.activity;
                 // Open the drawer at the start edge (8388611).
-                DrawerLayout drawerLayout = drawerHost.drawerLayout;
+                DrawerLayout drawerLayout = activity.drawerLayout;
                 // If the layout has no drawer at the start edge, this branch throws
                 // IllegalArgumentException, so the layout must define one.
                 View drawerView = drawerLayout.d(8388611);
@@ -64,8 +49,6 @@ public final class DrawerClickListener implements View.OnClickListener {
                 }
                 throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
             case 3:
-                Activity activity = this.activity;
-                FirebaseAnalytics shareAnalytics = MainActivity.analytics;
                 // Any failure while building or launching the share chooser is swallowed, and the
                 // click then does nothing.
                 try {
@@ -80,19 +63,13 @@ public final class DrawerClickListener implements View.OnClickListener {
                     return;
                 }
             case 4:
-                Activity privacyHost = this.activity;
-                FirebaseAnalytics privacyAnalytics = MainActivity.analytics;
-                privacyHost.startActivity(new Intent(privacyHost, Privacy_Policy.class));
+                activity.startActivity(new Intent(activity, Privacy_Policy.class));
                 return;
             case 5:
-                Activity petHost = this.activity;
-                FirebaseAnalytics petAnalytics = MainActivity.analytics;
-                petHost.startActivity(new Intent(petHost, PetAnimals.class));
+                activity.startActivity(new Intent(activity, PetAnimals.class));
                 return;
             default:
-                Activity farmHost = this.activity;
-                FirebaseAnalytics farmAnalytics = MainActivity.analytics;
-                farmHost.startActivity(new Intent(farmHost, FarmAnimals.class));
+                activity.startActivity(new Intent(activity, FarmAnimals.class));
                 return;
         }
     }

@@ -1,7 +1,6 @@
 package app.listeners;
 
 import com.google.android.play.core.install.InstallState;
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.galtenia.animalvoices.Activity.MainActivity;
 
 /**
@@ -17,9 +16,7 @@ public final class InstallUpdateListener implements v7.a_2 {
 
     @Override // v7.a_2
     public final void a(Object state) {
-        MainActivity activity = this.activity;
         InstallState installState = (InstallState) state;
-        FirebaseAnalytics analytics = MainActivity.analytics;
         // Only install state code 11 triggers activity.appUpdateManager.b(); every other state is
         // ignored.
         if (installState.c() == 11) {

@@ -28,7 +28,6 @@ public final class NextActivityActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        NextActivity activity = this.activity;
         Intent to_pick;
         switch (action) {
             case 0:

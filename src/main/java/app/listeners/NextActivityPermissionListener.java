@@ -26,7 +26,6 @@ public final class NextActivityPermissionListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        NextActivity activity = this.activity;
         switch (action) {
             case 0:
                 activity.finish();

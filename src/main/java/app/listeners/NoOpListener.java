@@ -1,8 +1,5 @@
 package app.listeners;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
-import com.galtenia.animalvoices.Activity.MainActivity;
-
 /**
  * A listener whose callback does nothing.
  */
@@ -14,6 +11,5 @@ public final class NoOpListener implements s4.c_2 {
 
     @Override
     public final void a(s4.b_2 event) {
-        FirebaseAnalytics analytics = MainActivity.analytics;
     }
 }

@@ -22,8 +22,6 @@ public final class PlayPauseListener implements ImageView.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NextActivity activity = this.activity;
-        MediaPlayer player = this.player;
         if (player.isPlaying()) {
             player.pause();
             activity.playVoice.setImageResource(R.drawable.play_1);

@@ -25,8 +25,6 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NextActivity activity = this.activity;
-        Intent intent = this.intent;
         AlertDialog.Builder groupBuilder = new AlertDialog.Builder(activity, R.style.CustomAlertDialogStyle);
         View dialogView = activity.getLayoutInflater().inflate(R.layout.set_wallpaper_home_dialog, null);
         groupBuilder.setView(dialogView);

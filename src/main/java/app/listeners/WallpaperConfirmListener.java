@@ -20,9 +20,6 @@ public final class WallpaperConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NextActivity activity = this.activity;
-        Intent intent = this.intent;
-        AlertDialog dialog = this.dialog;
         try {
             // If the "image" extra is missing, 0 is passed. Any failure is only printed, and the
             // dialog closes either way.

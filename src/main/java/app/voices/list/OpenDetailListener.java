@@ -20,16 +20,14 @@ public final class OpenDetailListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        VoiceAdapter ua = adapter;
-        int p = pos;
 
         // Passes the row's image, name and voice under the keys "image", "name" and "Voice";
         // NextActivity must read these exact keys, case included.
-        Intent intent = new Intent(ua.context, NextActivity.class);
+        Intent intent = new Intent(adapter.context, NextActivity.class);
 
-        intent.putExtra("image", ua.items.get(p).image);
-        intent.putExtra("name", ua.items.get(p).name);
-        intent.putExtra("Voice", ua.items.get(p).voice);
-        ua.context.startActivity(intent);
+        intent.putExtra("image", adapter.items.get(pos).image);
+        intent.putExtra("name", adapter.items.get(pos).name);
+        intent.putExtra("Voice", adapter.items.get(pos).voice);
+        adapter.context.startActivity(intent);
     }
 }

@@ -24,40 +24,37 @@ public final class PlayToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        VoiceAdapter ua = adapter;
-        int p = pos;
-        RowHolder rh = holder;
         //update old item view if needed
-        if (ua.playingPosition != -1) {
-            if (ua.player != null) {
-                if(ua.player.isPlaying()){
-                    if(ua.playingPosition != p){
-                        ua.player.stop();
-                        ua.player.release();
-                        ua.a.c(ua.playingPosition, 1);
+        if (adapter.playingPosition != -1) {
+            if (adapter.player != null) {
+                if(adapter.player.isPlaying()){
+                    if(adapter.playingPosition != pos){
+                        adapter.player.stop();
+                        adapter.player.release();
+                        adapter.a.c(adapter.playingPosition, 1);
                     }
-                } else if (ua.playingPosition != p) {
+                } else if (adapter.playingPosition != pos) {
                     // A paused or finished clip of another row is released too.
-                    ua.player.release();
+                    adapter.player.release();
                 }
             }
         }
         //create new if needed
-        if (ua.playingPosition != p) {
-            ua.player = MediaPlayer.create(ua.context, ua.items.get(p).voice);
-            ua.playingPosition = p;
+        if (adapter.playingPosition != pos) {
+            adapter.player = MediaPlayer.create(adapter.context, adapter.items.get(pos).voice);
+            adapter.playingPosition = pos;
         }
         // start/pause/resume player
-        if (ua.player != null) {
-            if (ua.player.isPlaying()) {
-                ua.player.pause();
-                rh.playButton.setImageResource(R.drawable.play);
+        if (adapter.player != null) {
+            if (adapter.player.isPlaying()) {
+                adapter.player.pause();
+                holder.playButton.setImageResource(R.drawable.play);
             } else {
-                ua.player.start();
-                rh.playButton.setImageResource(R.drawable.pause);
+                adapter.player.start();
+                holder.playButton.setImageResource(R.drawable.pause);
             }
             // Set again on every tap so the completion resets this row's holder.
-            ua.player.setOnCompletionListener(new PlayCompleteListener(rh));
+            adapter.player.setOnCompletionListener(new PlayCompleteListener(holder));
         }
     }
 }

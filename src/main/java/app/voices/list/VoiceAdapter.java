@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.content.Context;
-import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +36,6 @@ import util.Threads;
    * items is kept by reference, so later changes to that list show up in getItemCount and binding.
    */
   public VoiceAdapter(Context context, List<Animal> items) {
-    new Intent();
     this.context = context;
     this.items = items;
   }
@@ -68,9 +66,9 @@ import util.Threads;
      */
     public RowHolder(View itemView) {
       super(itemView);
-      thumbnail = (ImageView) itemView.findViewById(R.id.imgMain);
-      title = (TextView) itemView.findViewById(R.id.finalText);
-      playButton = (ImageView) itemView.findViewById(R.id.playVoice);
+      thumbnail = itemView.findViewById(R.id.imgMain);
+      title = itemView.findViewById(R.id.finalText);
+      playButton = itemView.findViewById(R.id.playVoice);
     }
   }
   @Override

@@ -35,8 +35,6 @@ import o7.j_2;
 import p8.h_2;
 import p8.k_2;
 
-import u7.s_2;
-
 import app.listeners.DrawerClickListener;
 import app.listeners.CategoryClickListener;
 import app.listeners.InstallUpdateListener;
@@ -107,7 +105,7 @@ public class MainActivity extends NativeAdBinder {
         // Close the start drawer when it is open, otherwise show the bottom sheet
         View drawerView = drawerLayout.d(8388611);
         // A missing start drawer view is treated as closed, so back shows the bottom sheet.
-        if (drawerView != null ? drawerLayout.l(drawerView) : false) {
+        if (drawerView != null && drawerLayout.l(drawerView)) {
             View openDrawer = drawerLayout.d(8388611);
             if (openDrawer == null) {
                 throw new IllegalArgumentException(androidx.activity.result.a_2.a("No drawer view found with gravity ")
@@ -149,13 +147,13 @@ public class MainActivity extends NativeAdBinder {
             }
             managerHolder = d_2.a;
         }
-        appUpdateManager = (o7.b_2) ((s_2) managerHolder.x).zza_5();
+        appUpdateManager = managerHolder.x.zza_5();
         appUpdateManager.c().a(x7.d_2.a, new UpdateInfoListener(this));
         appUpdateManager.d(installStateListener);
         setContentView(R.layout.main_screen);
         // Hide the action bar
         if (t() != null) {
-            w_2 actionBar = (w_2) t();
+            w_2 actionBar = t();
             // The flag is set before g(false), so g(false) runs only while the flag is still
             // unset.
             if (!actionBar.q) {
@@ -226,9 +224,9 @@ public class MainActivity extends NativeAdBinder {
             k8.g_2.a().b("Native").a(new n_2() {
                 @Override
                 public void b(k8.a_2 snapshot) {
-                    a_2$a children = (a_2$a) snapshot.a();
+                    a_2$a children = snapshot.a();
                     while (children.val$r.hasNext()) {
-                        m_2 childNode = (m_2) children.val$r.next();
+                        m_2 childNode = children.val$r.next();
                         k8.l_2 parentRef = children.this$0.b;
                         String childName = childNode.a.r;
                         // Fails fast on a child with no name, before it is used to build a path.
@@ -243,12 +241,11 @@ public class MainActivity extends NativeAdBinder {
                         k8.d_2 childRef = new k8.d_2(repo, childPath);
                         k8.a_2 childSnapshot = new k8.a_2(childRef, x8.i_2.g(childNode.b));
                         nativeAdUnitId = t8.a_2.b(childSnapshot.a.r.getValue(), String.class);
-                        String ad_UNIT_ID = nativeAdUnitId;
 
                         com.google.android.gms.common.internal.d_2.i(MainActivity.this, "context cannot be null");
                         xk clientProvider = zk.f.b;
                         kw adapterCreator = ObjectFactory.create(clientProvider);
-                        pl_2 adLoaderBuilder = (pl_2) new vk(clientProvider, MainActivity.this, ad_UNIT_ID, adapterCreator).d(MainActivity.this, false);
+                        pl_2 adLoaderBuilder = (pl_2) new vk(clientProvider, MainActivity.this, nativeAdUnitId, adapterCreator).d(MainActivity.this, false);
                         HomeNativeAdHandler adListener = new HomeNativeAdHandler(MainActivity.this);
                         // If adding the listener fails, it is logged and the load still goes ahead
                         // without that listener.

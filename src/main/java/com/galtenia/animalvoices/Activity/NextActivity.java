@@ -141,7 +141,7 @@ public class NextActivity extends NativeAdBinder {
                         // Falls back to the activity's own resources when the application context
                         // is null.
                         Resources resources = (activity.getApplicationContext() != null
-                                ? activity.getApplicationContext() : (Context) activity).getResources();
+                                ? activity.getApplicationContext() : activity).getResources();
                         DisplayMetrics displayMetrics;
                         int screenHeightDp;
                         if (resources != null && (displayMetrics = resources.getDisplayMetrics()) != null
@@ -245,7 +245,6 @@ public class NextActivity extends NativeAdBinder {
                 e.printStackTrace();
             }
 
-            Uri sounduri = Uri.parse(finalUri);
 
             try (InputStream inputStream = this.getResources().openRawResource(voiceResId);
                  FileOutputStream outputStream = new FileOutputStream(file)) {
@@ -350,7 +349,6 @@ public class NextActivity extends NativeAdBinder {
             }
 
 
-            Uri sounduri = Uri.parse(finalUri);
 
             try (InputStream inputStream = this.getResources().openRawResource(voiceResId);
                  FileOutputStream outputStream = new FileOutputStream(file)) {
@@ -445,7 +443,7 @@ public class NextActivity extends NativeAdBinder {
                 values.put(ContactsContract.CommonDataKinds.Phone.RAW_CONTACT_ID, rawId);
                 // Stored as an absolute file path string, not as a URI.
                 values.put(ContactsContract.CommonDataKinds.Phone.CUSTOM_RINGTONE, file.getAbsolutePath());
-                int k = getContentResolver().update(contactUri, values, null, null);
+                getContentResolver().update(contactUri, values, null, null);
 
                 Toast.makeText(this, "Ringtone assigned to: " + name, Toast.LENGTH_LONG).show();
 

@@ -55,9 +55,9 @@ public class Splash extends NativeAdBinder {
                         adUnitId = t8.a_2.b(child.a.r.getValue(), String.class);
 
 
-                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(com.galtenia.animalvoices.Activity.Splash.this);
+                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(Splash.this);
 
-                        LayoutInflater inflater = LayoutInflater.from(com.galtenia.animalvoices.Activity.Splash.this);
+                        LayoutInflater inflater = LayoutInflater.from(Splash.this);
                         View dialogView = inflater.inflate(R.layout.ad_loader_dialog, null);
                         dialogBuilder.setView(dialogView);
                         alertDialog = dialogBuilder.create();
@@ -94,10 +94,10 @@ public class Splash extends NativeAdBinder {
         Intent intent;
         boolean privacyAccepted = prefs.getBoolean("MyPrivacy", false);
         if (privacyAccepted) {
-            intent = new Intent(com.galtenia.animalvoices.Activity.Splash.this, MainActivity.class);
+            intent = new Intent(Splash.this, MainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         } else {
-            intent = new Intent(com.galtenia.animalvoices.Activity.Splash.this, Privacy_Policy.class);
+            intent = new Intent(Splash.this, Privacy_Policy.class);
         }
         startActivity(intent);
         finish();

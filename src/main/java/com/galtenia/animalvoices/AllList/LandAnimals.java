@@ -36,7 +36,6 @@ import v5.hn;
 import v5.ik;
 import v5.in;
 import v5.kw;
-import v5.ml;
 import v5.pl_2;
 import v5.pn;
 import v5.qn;
@@ -129,26 +128,20 @@ public class LandAnimals extends NativeAdBinder {
                 @Override
                 public void b(k8.a_2 snapshot) {
                     // each child holds a native ad unit id; one ad is loaded per id
-                    for (Object item : snapshot.a()) {
-                        k8.a_2 child = (k8.a_2) item;
+                    for (k8.a_2 child : snapshot.a()) {
                         nativeAdUnitId = t8.a_2.b(child.a.r.getValue(), String.class);
-                        LandAnimals animals = LandAnimals.this;
                         // The id is read straight after it is stored, so each loop pass requests
                         // an ad with that pass's own id.
-                        String adUnitId = animals.nativeAdUnitId;
-                        com.google.android.gms.common.internal.d_2.i(animals, "context cannot be null");
+                        com.google.android.gms.common.internal.d_2.i(LandAnimals.this, "context cannot be null");
                         xk clientApi = zk.f.b;
                         kw adapterCreator = ObjectFactory.create(clientApi);
-                        pl_2 loaderBuilder = (pl_2) new vk(clientApi, animals, adUnitId, adapterCreator).d(animals, false);
+                        pl_2 loaderBuilder = (pl_2) new vk(clientApi, LandAnimals.this, nativeAdUnitId, adapterCreator).d(LandAnimals.this, false);
                         // A new handler is created for every id, so each loaded ad reports to its
                         // own handler instance.
-                        NativeAdHandler nativeAdHandler = new NativeAdHandler(animals);
+                        NativeAdHandler nativeAdHandler = new NativeAdHandler(LandAnimals.this);
                         // If attaching the handler fails, the error is only logged; the loader is
                         // still built and the request is still sent.
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
                             loaderBuilder.B1(new wy(nativeAdHandler));
                         } catch (RemoteException e) {
                             r0_2.j("Failed to add google native ad listener", e);
@@ -157,25 +150,15 @@ public class LandAnimals extends NativeAdBinder {
                         // If building fails, a loader wrapping the failure takes its place, so the
                         // load step below always has an adLoader.
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
-                            ml loaderBinder = loaderBuilder.b();
-                            ik requestMapper = ik.a;
-                            adLoader = new n4.e_2(animals, loaderBinder, requestMapper);
+                            adLoader = new n4.e_2(LandAnimals.this, loaderBuilder.b(), ik.a);
                         } catch (RemoteException e) {
                             qn failedLoader = n4.d_2.a("Failed to build AdLoader.", e);
-                            pn placeholderLoader = new pn(failedLoader);
-                            ik requestMapper = ik.a;
-                            adLoader = new n4.e_2(animals, placeholderLoader, requestMapper);
+                            adLoader = new n4.e_2(LandAnimals.this, new pn(failedLoader), ik.a);
                         }
                         hn requestBuilder = new hn();
                         in adRequest = SetWrapperFactory.addAndWrap(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
                         // A failed load is logged and the loop moves on to the next id.
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
                             adLoader.c.Z1(adLoader.a.a(adLoader.b, adRequest));
                         } catch (RemoteException e) {
                             r0_2.g("Failed to load ad.", e);
@@ -192,8 +175,7 @@ public class LandAnimals extends NativeAdBinder {
                 @Override
                 public void b(k8.a_2 snapshot) {
                     // each child holds an interstitial ad unit id
-                    for (Object item : snapshot.a()) {
-                        k8.a_2 child = (k8.a_2) item;
+                    for (k8.a_2 child : snapshot.a()) {
                         interstitialAdUnitId = t8.a_2.b(child.a.r.getValue(), String.class);
                         // One interstitial load starts per id, and its result goes to a
                         // LandAnimalsAdCallback that holds this activity.

@@ -36,7 +36,6 @@ import v5.hn;
 import v5.ik;
 import v5.in;
 import v5.kw;
-import v5.ml;
 import v5.pl_2;
 import v5.pn;
 import v5.qn;
@@ -106,23 +105,17 @@ public class PetAnimals extends NativeAdBinder {
                 @Override
                 public void b(k8.a_2 snapshot) {
                     // each child holds a native ad unit id; one ad is loaded per id
-                    for (Object item : snapshot.a()) {
-                        k8.a_2 child = (k8.a_2) item;
+                    for (k8.a_2 child : snapshot.a()) {
                         nativeAdUnitId = t8.a_2.b(child.a.r.getValue(), String.class);
-                        PetAnimals animals = PetAnimals.this;
                         // The id is read right after it is stored, so each pass loads with its own
                         // id.
-                        String adUnitId = animals.nativeAdUnitId;
-                        com.google.android.gms.common.internal.d_2.i(animals, "context cannot be null");
+                        com.google.android.gms.common.internal.d_2.i(PetAnimals.this, "context cannot be null");
                         xk clientApi = zk.f.b;
                         kw adapterCreator = ObjectFactory.create(clientApi);
-                        pl_2 loaderBuilder = (pl_2) new vk(clientApi, animals, adUnitId, adapterCreator).d(animals, false);
-                        NativeAdHandler nativeAdHandler = new NativeAdHandler(animals);
+                        pl_2 loaderBuilder = (pl_2) new vk(clientApi, PetAnimals.this, nativeAdUnitId, adapterCreator).d(PetAnimals.this, false);
+                        NativeAdHandler nativeAdHandler = new NativeAdHandler(PetAnimals.this);
                         // A failure to attach the handler is only logged, and building continues.
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
                             loaderBuilder.B1(new wy(nativeAdHandler));
                         } catch (RemoteException e) {
                             r0_2.j("Failed to add google native ad listener", e);
@@ -131,25 +124,15 @@ public class PetAnimals extends NativeAdBinder {
                         // If building fails, a loader wrapping the failure is used, so the load
                         // step still has an adLoader.
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
-                            ml loaderBinder = loaderBuilder.b();
-                            ik requestMapper = ik.a;
-                            adLoader = new n4.e_2(animals, loaderBinder, requestMapper);
+                            adLoader = new n4.e_2(PetAnimals.this, loaderBuilder.b(), ik.a);
                         } catch (RemoteException e) {
                             qn failedLoader = n4.d_2.a("Failed to build AdLoader.", e);
-                            pn placeholderLoader = new pn(failedLoader);
-                            ik requestMapper = ik.a;
-                            adLoader = new n4.e_2(animals, placeholderLoader, requestMapper);
+                            adLoader = new n4.e_2(PetAnimals.this, new pn(failedLoader), ik.a);
                         }
                         hn requestBuilder = new hn();
                         in adRequest = SetWrapperFactory.addAndWrap(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
                         // A failed load is logged and the next id is tried.
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
                             adLoader.c.Z1(adLoader.a.a(adLoader.b, adRequest));
                         } catch (RemoteException e) {
                             r0_2.g("Failed to load ad.", e);
@@ -166,8 +149,7 @@ public class PetAnimals extends NativeAdBinder {
                 @Override
                 public void b(k8.a_2 snapshot) {
                     // each child holds an interstitial ad unit id
-                    for (Object item : snapshot.a()) {
-                        k8.a_2 child = (k8.a_2) item;
+                    for (k8.a_2 child : snapshot.a()) {
                         interstitialAdUnitId = t8.a_2.b(child.a.r.getValue(), String.class);
                         // Each id starts its own interstitial load, and the result goes to a
                         // PetAnimalsAdCallback holding this activity.

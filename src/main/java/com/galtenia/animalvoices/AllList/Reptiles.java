@@ -91,8 +91,7 @@ public class Reptiles extends NativeAdBinder {
                 @Override
                 public void b(k8.a_2 snapshot) {
                     // each child holds a native ad unit id; one ad is loaded per id
-                    for (Object item : snapshot.a()) {
-                        k8.a_2 child = (k8.a_2) item;
+                    for (k8.a_2 child : snapshot.a()) {
                         nativeAdUnitId = t8.a_2.b(child.a.r.getValue(), String.class);
                         // loadNativeAd reads the field just stored, so each remote id gets its own
                         // load.
@@ -112,17 +111,13 @@ public class Reptiles extends NativeAdBinder {
      * do not share state beyond that field.
      */
     public final void loadNativeAd() {
-        String adUnitId = nativeAdUnitId;
         com.google.android.gms.common.internal.d_2.i(this, "context cannot be null");
         xk clientApi = zk.f.b;
         kw adapterCreator = ObjectFactory.create(clientApi);
-        pl_2 loaderBuilder = (pl_2) new vk(clientApi, this, adUnitId, adapterCreator).d(this, false);
+        pl_2 loaderBuilder = (pl_2) new vk(clientApi, this, nativeAdUnitId, adapterCreator).d(this, false);
         NativeAdHandler nativeAdHandler = new NativeAdHandler(this);
         // If attaching the handler fails, the error is only logged and building continues.
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.B1(new wy(nativeAdHandler));
         } catch (RemoteException e) {
             r0_2.j("Failed to add google native ad listener", e);
@@ -131,9 +126,6 @@ public class Reptiles extends NativeAdBinder {
         // If building fails, a loader wrapping the failure is used, so the load below still has an
         // adLoader.
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader = new n4.e_2(this, loaderBuilder.b(), ik.a);
         } catch (RemoteException e) {
             qn failedLoader = n4.d_2.a("Failed to build AdLoader.", e);
@@ -143,9 +135,6 @@ public class Reptiles extends NativeAdBinder {
         in adRequest = SetWrapperFactory.addAndWrap(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
         // A failed load is only logged, and the method returns normally.
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader.c.Z1(adLoader.a.a(adLoader.b, adRequest));
         } catch (RemoteException e) {
             r0_2.g("Failed to load ad.", e);

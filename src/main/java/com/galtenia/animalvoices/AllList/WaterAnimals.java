@@ -36,7 +36,6 @@ import v5.hn;
 import v5.ik;
 import v5.in;
 import v5.kw;
-import v5.ml;
 import v5.pl_2;
 import v5.pn;
 import v5.qn;
@@ -106,14 +105,13 @@ public class WaterAnimals extends NativeAdBinder {
                     // last child's value.
                     for (k8.a_2 child : snapshot.a()) {
                         nativeAdUnitId = t8.a_2.b(child.a.r.getValue(), String.class);
-                        WaterAnimals activity = WaterAnimals.this;
 
                         // Build a native ad loader for the unit id read from the database
-                        Preconditions.checkNotNull(activity, "context cannot be null");
+                        Preconditions.checkNotNull(WaterAnimals.this, "context cannot be null");
                         xk clientFactory = zk.f.b;
                         kw adapterCreator = ObjectFactory.create(clientFactory);
-                        pl_2 loaderBuilder = (pl_2) new vk(clientFactory, activity, nativeAdUnitId, adapterCreator).d(activity, false);
-                        NativeAdLoadedHandler loadedHandler = new NativeAdLoadedHandler(activity);
+                        pl_2 loaderBuilder = (pl_2) new vk(clientFactory, WaterAnimals.this, nativeAdUnitId, adapterCreator).d(WaterAnimals.this, false);
+                        NativeAdLoadedHandler loadedHandler = new NativeAdLoadedHandler(WaterAnimals.this);
                         // If the listener cannot be registered, the failure is logged and loading
                         // still goes on.
                         try {
@@ -123,13 +121,12 @@ public class WaterAnimals extends NativeAdBinder {
                         }
                         n4.e_2 adLoader;
                         try {
-                            ml loader = loaderBuilder.b();
-                            adLoader = new n4.e_2(activity, loader, ik.a);
+                            adLoader = new n4.e_2(WaterAnimals.this, loaderBuilder.b(), ik.a);
                         } catch (RemoteException e) {
                             // On failure, adLoader wraps the failure result, so it is always
                             // assigned before the request below.
                             qn failedLoader = n4.d_2.a("Failed to build AdLoader.", e);
-                            adLoader = new n4.e_2(activity, new pn(failedLoader), ik.a);
+                            adLoader = new n4.e_2(WaterAnimals.this, new pn(failedLoader), ik.a);
                         }
 
                         // Request the native ad

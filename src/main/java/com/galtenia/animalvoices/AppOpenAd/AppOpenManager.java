@@ -17,8 +17,6 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.galtenia.animalvoices.Activity.AppOpenActivity;
 import com.galtenia.animalvoices.Activity.Splash;
 
-import java.util.Date;
-
 import app.appopen.AppOpenContentCallback;
 
 import k8.b_2;
@@ -72,7 +70,6 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                         // return early forever.
                         isLoading = false;
                         appOpenAd = (a_2) obj;
-                        long loadTime = (new Date()).getTime();
                         Log.d(TAG, "onAdLoaded: ");
                     }
 

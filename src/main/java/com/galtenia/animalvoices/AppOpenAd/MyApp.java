@@ -22,7 +22,7 @@ public class MyApp extends b_2 {
     public void onCreate() {
         super.onCreate();
         d0_2.a().b(this, null, null);
-        e_2.f(MyApp.this);
+        e_2.f(this);
 
         // The constructor registers this manager for both lifecycles, so no reference is kept
         // here.
