@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -38,16 +39,16 @@ public final class DrawerClickListener implements View.OnClickListener {
                 activity.startActivity(new Intent(activity, WaterAnimals.class));
                 return;
             case 2:
-                // Open the drawer at the start edge (8388611).
+                // Open the drawer at the start edge.
                 DrawerLayout drawerLayout = activity.drawerLayout;
                 // If the layout has no drawer at the start edge, this branch throws
                 // IllegalArgumentException, so the layout must define one.
-                View drawerView = drawerLayout.d(8388611);
+                View drawerView = drawerLayout.d(Gravity.START);
                 if (drawerView != null) {
                     drawerLayout.o(drawerView, true);
                     return;
                 }
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
+                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(Gravity.START));
             case 3:
                 // Any failure while building or launching the share chooser is swallowed, and the
                 // click then does nothing.

@@ -38,7 +38,7 @@ public final class NextActivityActionListener implements View.OnClickListener {
                 activity.startActivity(intent2);
                 break;
             case 1:
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // From API 23, the notification ringtone needs storage permission and
                     // write-settings access. Otherwise the user is sent to grant them and must tap
                     // again.
@@ -62,7 +62,7 @@ public final class NextActivityActionListener implements View.OnClickListener {
             default:
                 // From API 23, picking a contact needs WRITE_CONTACTS and write-settings access.
                 // Below API 23 the picker opens directly.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (b0.a_2.a(activity, Manifest.permission.WRITE_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
                         if (!Settings.System.canWrite(activity)) {
                             activity.startActivity(new Intent("android.settings.action.MANAGE_WRITE_SETTINGS")

@@ -33,7 +33,7 @@ public final class NextActivityPermissionListener implements View.OnClickListene
             case 1:
                 // From API 23, the ringtone is set only when both storage permission and
                 // write-settings access are present.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!activity.hasStoragePermission()) {
                         activity.showPermissionDialog();
                         // Return without setting anything. The user must tap again after granting
@@ -56,7 +56,7 @@ public final class NextActivityPermissionListener implements View.OnClickListene
                 }
                 break;
             case 2:
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!activity.hasStoragePermission()) {
                         activity.showPermissionDialog();
                         return;

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
@@ -31,7 +32,7 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
         AlertDialog dialog = groupBuilder.create();
         // Colour 0 is fully transparent. Only the inflated layout's own background shows, not the
         // default dialog frame.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         TextView cancelNP = dialogView.findViewById(R.id.cancelNP);
         TextView yesMP = dialogView.findViewById(R.id.yesMP);
         cancelNP.setOnClickListener(new DialogClickListener(dialog));

@@ -3,6 +3,7 @@ package com.galtenia.animalvoices.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -103,13 +104,13 @@ public class MainActivity extends NativeAdBinder {
     @Override
     public void onBackPressed() {
         // Close the start drawer when it is open, otherwise show the bottom sheet
-        View drawerView = drawerLayout.d(8388611);
+        View drawerView = drawerLayout.d(Gravity.START);
         // A missing start drawer view is treated as closed, so back shows the bottom sheet.
         if (drawerView != null && drawerLayout.l(drawerView)) {
-            View openDrawer = drawerLayout.d(8388611);
+            View openDrawer = drawerLayout.d(Gravity.START);
             if (openDrawer == null) {
                 throw new IllegalArgumentException(androidx.activity.result.a_2.a("No drawer view found with gravity ")
-                        .append(DrawerLayout.i(8388611)).toString());
+                        .append(DrawerLayout.i(Gravity.START)).toString());
             }
             drawerLayout.b(openDrawer, true);
         } else {

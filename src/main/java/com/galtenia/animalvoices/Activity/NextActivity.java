@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -472,7 +473,7 @@ public class NextActivity extends NativeAdBinder {
                         == PackageManager.PERMISSION_GRANTED)) {
                     Log.e("value", "Permission Granted, Now you can save  .");
                     // Below API 23 a granted request does nothing further.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (Settings.System.canWrite(this)) {
                             setDeviceRingtone();
                             setAlarmRingtone();
@@ -516,7 +517,7 @@ public class NextActivity extends NativeAdBinder {
             mBuilder.setView(mView);
             alertDialog = mBuilder.create();
             // Color 0 is fully transparent, so only the inflated layout's own background shows.
-            alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             TextView ok = mView.findViewById(R.id.okValue);
 
 

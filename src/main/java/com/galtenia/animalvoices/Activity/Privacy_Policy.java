@@ -19,7 +19,7 @@ public class Privacy_Policy extends NativeAdBinder {
 
         // Shares "CompassPolicy" with Splash, which reads "MyPrivacy" from it to skip this screen.
         // The editor is kept in a field and not committed here.
-        SharedPreferences preferences = getSharedPreferences("CompassPolicy", 0);
+        SharedPreferences preferences = getSharedPreferences("CompassPolicy", MODE_PRIVATE);
         editor = preferences.edit();
         Button button = findViewById(R.id.privacyPolicyBtn);
 

@@ -3,6 +3,7 @@ package com.galtenia.animalvoices.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -61,7 +62,7 @@ public class Splash extends NativeAdBinder {
                         View dialogView = inflater.inflate(R.layout.ad_loader_dialog, null);
                         dialogBuilder.setView(dialogView);
                         alertDialog = dialogBuilder.create();
-                        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         // Back cannot dismiss the loader while the ad is loading.
                         alertDialog.setCancelable(false);
                         alertDialog.show();
