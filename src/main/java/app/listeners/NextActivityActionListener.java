@@ -28,7 +28,7 @@ public final class NextActivityActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Intent to_pick;
+        Intent pickIntent;
         switch (action) {
             case 0:
                 Intent intent2 = new Intent(activity, Wikipedia.class);
@@ -72,7 +72,7 @@ public final class NextActivityActionListener implements View.OnClickListener {
                             // exists.
                             return;
                         } else {
-                            to_pick = new Intent(Intent.ACTION_PICK);
+                            pickIntent = new Intent(Intent.ACTION_PICK);
                         }
                     } else {
                         // Without the contacts permission, its name and code 12 go to a0.a_2.c.
@@ -84,12 +84,12 @@ public final class NextActivityActionListener implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    to_pick = new Intent(Intent.ACTION_PICK);
+                    pickIntent = new Intent(Intent.ACTION_PICK);
                 }
                 // The result comes back to the activity under code 12. This is the same number
                 // used when asking for the contacts permission.
-                to_pick.setType("vnd.android.cursor.dir/contact");
-                activity.startActivityForResult(to_pick, 12);
+                pickIntent.setType("vnd.android.cursor.dir/contact");
+                activity.startActivityForResult(pickIntent, 12);
                 break;
         }
     }

@@ -117,8 +117,8 @@ public class MainActivity extends NativeAdBinder {
             l_2 bottomSheetDialog = new ExitDialog();
             bottomSheetDialog.w0 = false;
             bottomSheetDialog.x0 = true;
-            c0_2 childFragmentManager = p();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
+            c0_2 fragmentManager = p();
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
             transaction.f(0, bottomSheetDialog, "bottomsheetDialog", 1);
             transaction.e(false);
         }

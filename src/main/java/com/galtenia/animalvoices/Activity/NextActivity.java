@@ -131,18 +131,17 @@ public class NextActivity extends NativeAdBinder {
 
                         bannerAdUnitId = t8.a_2.b(child.a.r.getValue(), String.class);
 
-                        NextActivity activity = NextActivity.this;
-                        com.google.android.gms.ads.b_2 adView = new n4.i_2(activity);
-                        adView.setAdUnitId(activity.bannerAdUnitId);
-                        Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
+                        com.google.android.gms.ads.b_2 adView = new n4.i_2(NextActivity.this);
+                        adView.setAdUnitId(bannerAdUnitId);
+                        Display defaultDisplay = getWindowManager().getDefaultDisplay();
                         DisplayMetrics metrics = new DisplayMetrics();
                         defaultDisplay.getMetrics(metrics);
                         // Width in dp, e.g. 1080 px at density 3.0 gives 360 dp.
                         int adWidth = (int) (metrics.widthPixels / metrics.density);
                         // Falls back to the activity's own resources when the application context
                         // is null.
-                        Resources resources = (activity.getApplicationContext() != null
-                                ? activity.getApplicationContext() : activity).getResources();
+                        Resources resources = (getApplicationContext() != null
+                                ? getApplicationContext() : NextActivity.this).getResources();
                         DisplayMetrics displayMetrics;
                         int screenHeightDp;
                         if (resources != null && (displayMetrics = resources.getDisplayMetrics()) != null
@@ -181,7 +180,7 @@ public class NextActivity extends NativeAdBinder {
                         }
                         adSize.d_4 = true;
                         adView.setAdSize(adSize);
-                        FrameLayout bannerContainer = activity.findViewById(R.id.banner_container);
+                        FrameLayout bannerContainer = findViewById(R.id.banner_container);
                         bannerContainer.removeAllViews();
                         bannerContainer.addView(adView);
                         adView.a(new f_2(new f_2.a_2()));
