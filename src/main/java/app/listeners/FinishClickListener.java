@@ -88,19 +88,19 @@ public final class FinishClickListener implements View.OnClickListener {
             // On the pet, land, bird and water screens, a held interstitialAd is shown instead of
             // finishing. The screen finishes at once only when the field is null.
             case 6:
-                PetAnimals activity = (PetAnimals) target;
-                if (activity.interstitialAd != null) {
-                    activity.interstitialAd.d(activity);
+                PetAnimals petAnimals = (PetAnimals) target;
+                if (petAnimals.interstitialAd != null) {
+                    petAnimals.interstitialAd.d(petAnimals);
                 } else {
-                    activity.finish();
+                    petAnimals.finish();
                 }
                 break;
             case 5:
-                LandAnimals activity2 = (LandAnimals) target;
-                if (activity2.interstitialAd != null) {
-                    activity2.interstitialAd.d(activity2);
+                LandAnimals landAnimals = (LandAnimals) target;
+                if (landAnimals.interstitialAd != null) {
+                    landAnimals.interstitialAd.d(landAnimals);
                 } else {
-                    activity2.finish();
+                    landAnimals.finish();
                 }
                 break;
             case 4:
@@ -110,22 +110,22 @@ public final class FinishClickListener implements View.OnClickListener {
                 ((FarmAnimals) target).finish();
                 break;
             case 2:
-                Birds activity4 = (Birds) target;
-                if (activity4.interstitialAd != null) {
-                    activity4.interstitialAd.show(activity4);
+                Birds birds = (Birds) target;
+                if (birds.interstitialAd != null) {
+                    birds.interstitialAd.show(birds);
                 } else {
-                    activity4.finish();
+                    birds.finish();
                 }
                 break;
             case 1:
                 ((Wikipedia) target).onBackPressed();
                 break;
             case 8:
-                WaterAnimals activity3 = (WaterAnimals) target;
-                if (activity3.interstitialAd != null) {
-                    activity3.interstitialAd.d(activity3);
+                WaterAnimals waterAnimals = (WaterAnimals) target;
+                if (waterAnimals.interstitialAd != null) {
+                    waterAnimals.interstitialAd.d(waterAnimals);
                 } else {
-                    activity3.finish();
+                    waterAnimals.finish();
                 }
                 break;
             // Only the Splash constructor sets index 0, so it lands here.

@@ -31,11 +31,11 @@ public final class NextActivityActionListener implements View.OnClickListener {
         Intent pickIntent;
         switch (action) {
             case 0:
-                Intent intent2 = new Intent(activity, Wikipedia.class);
+                Intent wikipediaIntent = new Intent(activity, Wikipedia.class);
                 // The voice name travels under the "name" key. The receiving screen must read the
                 // same key.
-                intent2.putExtra("name", activity.voiceName);
-                activity.startActivity(intent2);
+                wikipediaIntent.putExtra("name", activity.voiceName);
+                activity.startActivity(wikipediaIntent);
                 break;
             case 1:
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

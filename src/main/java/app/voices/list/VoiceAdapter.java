@@ -79,8 +79,8 @@ import util.Threads;
     return new RowHolder(itemView);
   }
   @Override
-  public void onBindViewHolder(RecyclerView.ViewHolder holder1, @SuppressLint("RecyclerView") final int position) {
-    RowHolder holder = (RowHolder) holder1;
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int position) {
+    RowHolder holder = (RowHolder) viewHolder;
     holder.title.setText(items.get(position).name);
     // Reset on every bind, since a recycled row may still show the pause icon.
     holder.playButton.setImageResource(R.drawable.play);
